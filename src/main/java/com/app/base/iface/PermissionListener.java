@@ -1,0 +1,7 @@
+package com.app.base.iface;
+
+public interface PermissionListener {
+    void onSucceed();
+
+    void onFailed();
+}

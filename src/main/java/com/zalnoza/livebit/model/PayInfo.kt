@@ -1,0 +1,5 @@
+package com.zalnoza.livebit.model
+
+data class PayInfo(
+    val  alipay: String
+)

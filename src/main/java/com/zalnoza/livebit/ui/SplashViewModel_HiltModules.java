@@ -1,0 +1,46 @@
+package com.zalnoza.livebit.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers SplashViewModel with Hilt's view-model map and key set.
+ */
+public final class SplashViewModel_HiltModules {
+  private SplashViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string in KeyModule, or lookup fails.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zalnoza.livebit.ui.SplashViewModel")
+    public abstract ViewModel binds(SplashViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same fully qualified name to the set of known view-model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zalnoza.livebit.ui.SplashViewModel";
+    }
+  }
+}

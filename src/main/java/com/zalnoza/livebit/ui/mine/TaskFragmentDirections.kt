@@ -1,0 +1,21 @@
+package com.zalnoza.livebit.ui.mine
+
+import androidx.navigation.NavDirections
+import com.zalnoza.livebit.NavMainDirections
+import com.zalnoza.livebit.model.HtmlContentBean
+
+/**
+ * Only the companion is used; each call returns a shared NavMainDirections action.
+ */
+class TaskFragmentDirections private constructor() {
+    companion object {
+        fun toHtmlContent(data: HtmlContentBean): NavDirections =
+            NavMainDirections.toHtmlContent(data)
+
+        fun toFeedback(): NavDirections =
+            NavMainDirections.toFeedback()
+
+        fun toFeedbackList(): NavDirections =
+            NavMainDirections.toFeedbackList()
+    }
+}

@@ -1,0 +1,41 @@
+package com.zalnoza.livebit.ui.room;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class LiveRoomViewModel_HiltModules {
+  private LiveRoomViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal LiveRoomViewModel's fully qualified name and KeyModule's string.
+     * Changing one without the other breaks the lookup.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zalnoza.livebit.ui.room.LiveRoomViewModel")
+    public abstract ViewModel binds(LiveRoomViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zalnoza.livebit.ui.room.LiveRoomViewModel";
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.zalnoza.livebit.ui.room.gift;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers GiftViewModel in Hilt's view model map and adds its key to the key set.
+ */
+public final class GiftViewModel_HiltModules {
+  private GiftViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Must equal the string KeyModule returns, or Hilt cannot match the key to its binding.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zalnoza.livebit.ui.room.gift.GiftViewModel")
+    public abstract ViewModel binds(GiftViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zalnoza.livebit.ui.room.gift.GiftViewModel";
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.zalnoza.livebit.ui.vote;
+
+/**
+ * Hilt's component implements this to inject the fragment's fields.
+ */
+public interface VoteDetailFragment_GeneratedInjector {
+  void injectVoteDetailFragment(VoteDetailFragment voteDetailFragment);
+}

@@ -1,0 +1,41 @@
+package com.zalnoza.livebit.ui.vote;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class VoteUserDetailViewModel_HiltModules {
+  private VoteUserDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match KeyModule's string exactly; both are the full class name, so renaming or
+     * moving the class means updating both sides.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zalnoza.livebit.ui.vote.VoteUserDetailViewModel")
+    public abstract ViewModel binds(VoteUserDetailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zalnoza.livebit.ui.vote.VoteUserDetailViewModel";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.zalnoza.livebit.ui.wallet;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class BillingViewModel_HiltModules {
+  private BillingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the KeyModule string and BillingViewModel's full class name. Moving
+     * or renaming the class means updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zalnoza.livebit.ui.wallet.BillingViewModel")
+    public abstract ViewModel binds(BillingViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zalnoza.livebit.ui.wallet.BillingViewModel";
+    }
+  }
+}

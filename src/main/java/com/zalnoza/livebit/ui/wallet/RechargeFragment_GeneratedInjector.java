@@ -1,0 +1,9 @@
+package com.zalnoza.livebit.ui.wallet;
+
+public interface RechargeFragment_GeneratedInjector {
+  /**
+   * The component implementing this interface fills the fragment's injected members through this
+   * method.
+   */
+  void injectRechargeFragment(RechargeFragment rechargeFragment);
+}

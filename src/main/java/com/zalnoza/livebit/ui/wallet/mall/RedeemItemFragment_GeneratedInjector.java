@@ -1,0 +1,9 @@
+package com.zalnoza.livebit.ui.wallet.mall;
+
+public interface RedeemItemFragment_GeneratedInjector {
+  /**
+   * The component implementing this interface fills the fragment's injected members through this
+   * method.
+   */
+  void injectRedeemItemFragment(RedeemItemFragment redeemItemFragment);
+}
