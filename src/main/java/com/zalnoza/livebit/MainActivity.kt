@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.internal.CustomAdapt
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(R.layout.activity_main),
+class MainActivity : Hilt_MainActivity(R.layout.activity_main),
     CustomAdapt, NavController.OnDestinationChangedListener {
 
     private lateinit var navController: NavController

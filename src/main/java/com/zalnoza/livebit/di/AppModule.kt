@@ -1,6 +1,7 @@
 package com.zalnoza.livebit.di
 
 import android.content.Context
+import com.app.base.api.Api
 import com.zalnoza.livebit.data.local.PreferenceStorage
 import com.zalnoza.livebit.data.local.SharedPreferenceStorage
 import com.zalnoza.livebit.data.remote.ApiService
@@ -52,7 +53,8 @@ class AppModule {
         okHttpClient: OkHttpClient
     ): ApiService {
         return Retrofit.Builder()
-            .baseUrl("https://api.example/api/")
+            // Same server and setting as the Java stack (AppConfig.mainUrl).
+            .baseUrl(Api.BaseUrl + "api/")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build().create(ApiService::class.java)

@@ -16,10 +16,9 @@ class MainFragmentDirections private constructor() {
     /**
      * Each direction class pairs one fixed action ID with its typed arguments.
      */
-    override val actionId: Int = R.id.to_mine_user_list
+    override fun getActionId(): Int = R.id.to_mine_user_list
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A fresh Bundle is built on every read of arguments, so callers never share one instance.
         val result = Bundle()
         result.putInt("type", this.type)
@@ -30,10 +29,9 @@ class MainFragmentDirections private constructor() {
   private data class ToRoomCard(
     val needSelect: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.to_room_card
+    override fun getActionId(): Int = R.id.to_room_card
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("needSelect", this.needSelect)
         return result
@@ -43,10 +41,9 @@ class MainFragmentDirections private constructor() {
   private data class ToVote(
     val id: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.to_vote
+    override fun getActionId(): Int = R.id.to_vote
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         return result
@@ -56,15 +53,14 @@ class MainFragmentDirections private constructor() {
   private data class ToHtmlContent(
     val data: HtmlContentBean
   ) : NavDirections {
-    override val actionId: Int = R.id.to_html_content
+    override fun getActionId(): Int = R.id.to_html_content
 
     /**
      * The compiler cannot see that HtmlContentBean implements Parcelable or Serializable. The
      * isAssignableFrom checks below guard each cast.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(HtmlContentBean::class.java)) {
           result.putParcelable("data", this.data as Parcelable)

@@ -23,7 +23,7 @@ class MainViewModel @Inject constructor(
      * This is read once when the ViewModel is built, and isLogin() returns that same value
      * afterwards.
      */
-    private val isLogin = loginRepository.isLogin()
+    private val isLogin = loginRepository.isLogin
     /**
      * Collection of timLogin starts only while the LiveData has an active observer.
      */

@@ -27,7 +27,7 @@ import java.util.Random
  * before routing to login, ShenHeActivity or MainActivity.
  */
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     private lateinit var tv_time: TextView
     private lateinit var ll_time: LinearLayout

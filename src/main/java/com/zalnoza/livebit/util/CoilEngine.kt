@@ -1,9 +1,11 @@
 package com.zalnoza.livebit.util
 
+import android.content.Context
 import android.os.Build
 import android.widget.ImageView
 import coil.Coil
 import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 import java.io.File
 
 /**
@@ -26,4 +28,24 @@ fun ImageView.loadImage(url: String, imageLoader: coil.ImageLoader = Coil.imageL
             .enqueue(ImageRequest.Builder(context).data(url).target(this).apply(builder).build())
     }
 
+}
+
+/**
+ * The same loading for Java callers: create() gives one shared instance, and loadImage rounds the
+ * corners by radius pixels.
+ */
+class CoilEngine private constructor() {
+
+    fun loadImage(context: Context, url: String, imageView: ImageView, radius: Int) {
+        imageView.loadImage(url, Coil.imageLoader(context)) {
+            transformations(RoundedCornersTransformation(radius.toFloat()))
+        }
+    }
+
+    companion object {
+        private val instance by lazy { CoilEngine() }
+
+        @JvmStatic
+        fun create(): CoilEngine = instance
+    }
 }

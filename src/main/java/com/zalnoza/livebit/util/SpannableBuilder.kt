@@ -9,7 +9,7 @@ class SpannableBuilder {
 
     fun append(
         text: String,
-        action: ((StylefulText) -> Unit)? = null
+        action: (StylefulText.() -> Unit)? = null
     ): SpannableBuilder {
         // Only styled pieces are recorded. start is the length before appending, so it marks where
         // this piece begins.

@@ -5,11 +5,12 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.zalnoza.livebit.data.local.dao.UserDao
+import com.zalnoza.livebit.model.Test
 
 /**
  * Any version bump without a migration wipes all stored users.
  */
-@Database(entities = [User::class], version = 1, exportSchema = false)
+@Database(entities = [Test::class], version = 1, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun getUserDao(): UserDao
 

@@ -51,9 +51,9 @@ class FileOssClient(context: Context, profile: OssProfile) {
 
         // 设置鉴权类型
         val credentialProvider = OSSStsTokenCredentialProvider(
-            profile.accessKeyId,
-            profile.accessKeySecret,
-            profile.securityToken
+            profile.AccessKeyId,
+            profile.AccessKeySecret,
+            profile.SecurityToken
         )
         // 创建OSS实例
         client = OSSClient(context, endPoint, credentialProvider, configuration)

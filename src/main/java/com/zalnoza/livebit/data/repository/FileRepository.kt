@@ -34,7 +34,7 @@ class FileRepository @Inject constructor(
      *
      * @param paths 文件路径
      */
-    fun uploadFiles(paths: MutableList<String>) =
+    fun uploadFiles(paths: List<String>) =
         if (paths.isEmpty()) {
             // With no paths, skip fetching the OSS config and emit an empty resource straight
             // away.

@@ -23,7 +23,7 @@ class VoteRepository @Inject constructor(private val apiService: ApiService) {
     }.asFlow()
 
     fun vote(id: Int) = object : NetworkResource<Nothing>() {
-        override suspend fun createCall() = apiService.voteUserList(id)
+        override suspend fun createCall() = apiService.vote(id)
     }.asFlow()
 
     fun voteUserList(voteId: Int, page: Int, gender: Int?) =

@@ -291,11 +291,9 @@ public class FriendListActivity extends BaseActivity<FriendListContract.View, Fr
             }
             // 将nickname解析成拼音数组
             try {
-                // The result is not stored. A nickname whose conversion throws drops that contact
-                // through the catch below.
-                HanyuUtils.getPingYin(nickname);
+                // A nickname whose conversion throws drops that contact through the catch below.
                 FriendBean mContact = new FriendBean(
-                        "",
+                        HanyuUtils.getPingYin(nickname),
                         tmp.get(i));
                 contactPinyinList.add(mContact);
             } catch (Exception e) {

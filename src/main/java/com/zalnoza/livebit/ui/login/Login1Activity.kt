@@ -6,7 +6,7 @@ import com.zalnoza.livebit.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Login1Activity : BaseActivity() {
+class Login1Activity : Hilt_Login1Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

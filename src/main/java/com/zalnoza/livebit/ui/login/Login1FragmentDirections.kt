@@ -8,10 +8,9 @@ class Login1FragmentDirections private constructor() {
   private data class ToVerifyCode(
     val phone: String
   ) : NavDirections {
-    override val actionId: Int = R.id.to_verify_code
+    override fun getActionId(): Int = R.id.to_verify_code
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The receiving destination must read the argument under the key "phone". A new Bundle is
         // built on every access.

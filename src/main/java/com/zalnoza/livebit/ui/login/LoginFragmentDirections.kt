@@ -12,10 +12,9 @@ class LoginFragmentDirections private constructor() {
      * Uses the same action id and "phone" key as Login1FragmentDirections, so the target sees
      * identical arguments.
      */
-    override val actionId: Int = R.id.to_verify_code
+    override fun getActionId(): Int = R.id.to_verify_code
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("phone", this.phone)
         return result

@@ -24,6 +24,7 @@ public final class LoginViewModel_HiltModules {
     @IntoMap
     @StringKey("com.zalnoza.livebit.ui.login.LoginViewModel")
     @Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LoginViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class LoginViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zalnoza.livebit.ui.login.LoginViewModel";
     }

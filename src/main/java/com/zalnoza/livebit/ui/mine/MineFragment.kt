@@ -171,8 +171,8 @@ class MineFragment : Hilt_MineFragment() {
                 binding.labelLookMe.value = "${it.data.see_number}"
 
 
-                binding.listItemVerified.value = userDetail.realStatus
-                binding.tvApplyGod.text = userDetail.godStatus
+                binding.listItemVerified.value = userDetail.getRealStatus()
+                binding.tvApplyGod.text = userDetail.getGodStatus()
             }
         })
         // Any emission refreshes user info. The cached value is replayed when the view is

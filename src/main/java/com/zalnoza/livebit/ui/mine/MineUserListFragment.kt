@@ -20,7 +20,7 @@ import com.zalnoza.livebit.util.initToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineUserListFragment : Fragment() {
+class MineUserListFragment : Hilt_MineUserListFragment() {
     companion object {
         const val TYPE_ATTENTION = 0
         const val TYPE_FANS = 1

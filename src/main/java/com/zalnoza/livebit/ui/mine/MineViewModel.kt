@@ -14,7 +14,7 @@ class MineViewModel @Inject internal constructor(
     private val userRepository: UserRepository
 ) : ViewModel() {
     val userInfo = MutableLiveData<Resource<UserDetail>>()
-    val setResult = MutableLiveData<Resource<Void>>()
+    val setResult = MutableLiveData<Resource<Void?>>()
     fun requestUserInfo() {
         viewModelScope.launch {
             userRepository.getUserDetail().collect {

@@ -24,6 +24,7 @@ public final class MineViewModel_HiltModules {
     @IntoMap
     @StringKey("com.zalnoza.livebit.ui.mine.MineViewModel")
     @Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MineViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class MineViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zalnoza.livebit.ui.mine.MineViewModel";
     }

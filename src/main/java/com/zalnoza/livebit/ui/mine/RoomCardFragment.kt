@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * RoomCard列表
  */
 @AndroidEntryPoint
-class RoomCardFragment : Fragment() {
+class RoomCardFragment : Hilt_RoomCardFragment() {
 
     private lateinit var binding: FragmentRoomCardBinding
     private val adapter = RoomCardAdapter()

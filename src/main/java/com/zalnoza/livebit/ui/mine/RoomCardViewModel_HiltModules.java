@@ -24,6 +24,7 @@ public final class RoomCardViewModel_HiltModules {
     @IntoMap
     @StringKey("com.zalnoza.livebit.ui.mine.RoomCardViewModel")
     @Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RoomCardViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class RoomCardViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zalnoza.livebit.ui.mine.RoomCardViewModel";
     }

@@ -12,7 +12,7 @@ import com.zalnoza.livebit.model.Status
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TaskFragment : Fragment() {
+class TaskFragment : Hilt_TaskFragment() {
     private lateinit var binding: FragmentTaskBinding
 
     private val viewModel: TaskViewModel by viewModels()

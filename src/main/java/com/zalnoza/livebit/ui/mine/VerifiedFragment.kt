@@ -99,6 +99,7 @@ class VerifiedFragment : Hilt_VerifiedFragment() {
                 Status.ERROR -> {
                     ToastUtil.showShortToast(it.message)
                 }
+                else -> {}
             }
         }
         viewModel.verifyResult.observe(viewLifecycleOwner) {
@@ -113,6 +114,7 @@ class VerifiedFragment : Hilt_VerifiedFragment() {
                 Status.ERROR -> {
                     ToastUtil.showShortToast(it.message)
                 }
+                else -> {}
             }
         }
     }

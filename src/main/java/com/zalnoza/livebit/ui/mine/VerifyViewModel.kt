@@ -24,7 +24,7 @@ class VerifyViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val loginRepository: LoginRepository
 ) : ViewModel() {
-    val codeResult = MutableLiveData<Resource<Nothing?>>()
+    val codeResult = MutableLiveData<Resource<Void?>>()
     val verifyResult = MutableLiveData<Resource<Nothing?>>()
 
     fun getVerifyCode(phone: String) {

@@ -27,7 +27,7 @@ import com.tencent.qcloud.tim.tuikit.live.utils.PermissionUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class BaseRoomFragment : Fragment() {
+abstract class BaseRoomFragment : Hilt_BaseRoomFragment() {
     protected lateinit var mLiveRoom: TRTCLiveRoom
     protected val viewModel: LiveRoomViewModel by viewModels()
     private var disposable: Disposable? = null

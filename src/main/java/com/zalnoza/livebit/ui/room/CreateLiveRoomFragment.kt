@@ -69,8 +69,8 @@ class CreateLiveRoomFragment : Hilt_CreateLiveRoomFragment() {
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("key")?.observe(viewLifecycleOwner) {
             cardId = it
         }
-        // The result arrives through the getUserRoomCard() observer below.
-        viewModel.getUserRoomCard_2()
+        // The result arrives through the userRoomCard observer below.
+        viewModel.getUserRoomCard()
         binding.ivCover.setOnClickListener {
             SelectPhotoHelper.showDialog(this) {
                 // Only the first selected path is used.
@@ -94,8 +94,8 @@ class CreateLiveRoomFragment : Hilt_CreateLiveRoomFragment() {
                     object : BaseFragment.OnPermissionGrandCallback {
                         override fun onAllPermissionsGrand() {
                             viewModel.createRoom(
-                                params = CreateRoomRequest(
-                                    title = binding.etRoomName.text.toString(),
+                                request = CreateRoomRequest(
+                                    name = binding.etRoomName.text.toString(),
                                     type = when (binding.radioGroup.checkedRadioButtonId) {
                                         // Any other selection, including none, creates a live
                                         // room.
@@ -103,9 +103,9 @@ class CreateLiveRoomFragment : Hilt_CreateLiveRoomFragment() {
                                         else -> ROOM_LIVE
                                     },
                                     notice = binding.etNotice.text.toString(),
-                                    userCardId = cardId
+                                    cardId = cardId
                                 ),
-                                imagePaths = mutableListOf(headPortrait!!, img!!)
+                                paths = mutableListOf(headPortrait!!, img!!)
                             )
                         }
                     }
@@ -113,7 +113,7 @@ class CreateLiveRoomFragment : Hilt_CreateLiveRoomFragment() {
 
             }
         }
-        viewModel.getRoomDetail().observe(viewLifecycleOwner) {
+        viewModel.roomDetail.observe(viewLifecycleOwner) {
             when {
                 // A SUCCESS with null data falls through to the else branch.
                 it.status == Status.SUCCESS && it.data != null -> {
@@ -150,7 +150,7 @@ class CreateLiveRoomFragment : Hilt_CreateLiveRoomFragment() {
             }
         }
 
-        viewModel.getUserRoomCard().observe(viewLifecycleOwner) {
+        viewModel.userRoomCard.observe(viewLifecycleOwner) {
             roomUserCard = it
             // If there is no card or no id, this stores "", which checkParams treats as no card
             // chosen.

@@ -9,11 +9,10 @@ import com.zalnoza.livebit.model.HtmlContentBean
 class CreateLiveRoomFragmentDirections private constructor() {
     private data class ToRoomCard(val needSelect: Boolean = false) :
         NavDirections {
-        override val actionId = R.id.to_room_card
+        override fun getActionId(): Int = R.id.to_room_card
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The "needSelect" key must match the argument name the room-card destination
                 // reads, or it falls back to its default.

@@ -143,8 +143,8 @@ class LiveRoomViewModel @Inject constructor(
                 val inviteWheat: GiftMessage = gson.fromJson(msg, GiftMessage::class.java)
                 // The ranking arrives as a JSON string inside the message, so it is parsed a
                 // second time. The TypeToken keeps the element type that List erases.
-                val giftRankingList = gson.fromJson<List<RoomDetail.GiftRankData?>>(inviteWheat.getGiftRanking(), object : TypeToken<List<RoomDetail.GiftRankData?>?>() {}.type)
-                inviteWheat.setGiftRankingList(giftRankingList)
+                val giftRankingList = gson.fromJson<List<RoomDetail.GiftRankData>>(inviteWheat.giftRanking, object : TypeToken<List<RoomDetail.GiftRankData?>?>() {}.type)
+                inviteWheat.giftRankingList = giftRankingList
                 giftData.value = inviteWheat
             }
             else -> {

@@ -24,6 +24,7 @@ public final class ReportViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zalnoza.livebit.ui.room.ReportViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ReportViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class ReportViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zalnoza.livebit.ui.room.ReportViewModel";
     }

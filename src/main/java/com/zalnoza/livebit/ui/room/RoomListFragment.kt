@@ -21,7 +21,7 @@ import com.youth.banner.indicator.CircleIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RoomListFragment : Fragment() {
+class RoomListFragment : Hilt_RoomListFragment() {
 
     private lateinit var binding: FragmentRoomListBinding
     private val voteViewModel: VoteViewModel by viewModels()
@@ -55,7 +55,7 @@ class RoomListFragment : Fragment() {
         binding.btnCreateRoom.setOnClickListener {
             // Navigation to room creation runs only through actionIfLogin, which is given the
             // current login state.
-            actionIfLogin(this, voteViewModel.isLogin()) {
+            actionIfLogin(voteViewModel.isLogin()) {
                 findNavController().safeNavigate(RoomListFragmentDirections.toCreateLiveRoom())
             }
 

@@ -14,10 +14,9 @@ class RoomListFragmentDirections private constructor() {
     private data class ToVoting(
         val id: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.to_voting
+        override fun getActionId(): Int = R.id.to_voting
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The voting destination receives the id under the "id" key as an Int.
                 result.putInt("id", this.id)

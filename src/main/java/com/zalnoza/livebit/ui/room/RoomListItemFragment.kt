@@ -16,7 +16,7 @@ import com.zalnoza.livebit.util.actionIfLogin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RoomListItemFragment : Fragment() {
+class RoomListItemFragment : Hilt_RoomListItemFragment() {
 
     companion object {
         /**
@@ -55,7 +55,7 @@ class RoomListItemFragment : Fragment() {
         // Opening a room only proceeds when logged in; the position indexes the adapter's current
         // list.
         adapter.setOnItemClickListener { _, _, position ->
-            actionIfLogin(this, viewModel.isLogin) {
+            actionIfLogin(viewModel.isLogin) {
                 viewModel.roomDetail(adapter.getItem(position).id)
             }
         }

@@ -26,7 +26,7 @@ class RoomViewModel @Inject constructor(
     /**
      * This is read once, when the ViewModel is created.
      */
-    val isLogin = loginRepository.isLogin()
+    val isLogin = loginRepository.isLogin
     val data = MutableLiveData<Resource<ListBean<Room>>>()
     val roomDetail = MutableLiveData<Resource<RoomDetail>>()
     val userRoomCard = MutableLiveData<Resource<RoomUserCard>>()

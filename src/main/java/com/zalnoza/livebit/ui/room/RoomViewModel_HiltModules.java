@@ -29,6 +29,7 @@ public final class RoomViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zalnoza.livebit.ui.room.RoomViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RoomViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class RoomViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zalnoza.livebit.ui.room.RoomViewModel";
     }

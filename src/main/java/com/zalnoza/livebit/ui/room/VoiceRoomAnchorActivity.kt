@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class VoiceRoomAnchorActivity : VoiceRoomActivity() {
+class VoiceRoomAnchorActivity : Hilt_VoiceRoomAnchorActivity() {
     private lateinit var binding: ActivityLiveVoiceAnchorBinding
 
     private var mStartTime: Long = 0
@@ -109,7 +109,7 @@ class VoiceRoomAnchorActivity : VoiceRoomActivity() {
                             Toast.makeText(this@VoiceRoomAnchorActivity, R.string.live_create_room_success, Toast.LENGTH_SHORT).show()
                             // The entered flag is set before the post-create steps, so any exit
                             // from here on goes through the confirmation dialog and destroyRoom.
-                            setEnterRoom(true)
+                            isEnterRoom = true
                             onCreateRoomSuccess()
                         } else {
                             Toast.makeText(this@VoiceRoomAnchorActivity, R.string.live_create_room_fail, Toast.LENGTH_SHORT).show()
@@ -142,7 +142,7 @@ class VoiceRoomAnchorActivity : VoiceRoomActivity() {
     }
 
     private fun preExitRoom() {
-        if (isEnterRoom()) {
+        if (isEnterRoom) {
             // The viewer count falls back to 0 when the LiveData has no value yet.
             DialogHelper.showExitInfoDialog(this, mStartTime, viewModel.number.value ?: 0, false) {
                 exitRoom()
@@ -164,7 +164,7 @@ class VoiceRoomAnchorActivity : VoiceRoomActivity() {
     override fun exitRoom() {
         // The flag is cleared first, so a later back press takes the plain finish path instead of
         // destroying the room again.
-        setEnterRoom(false)
+        isEnterRoom = false
         mLiveRoom.stopCameraPreview()
         mLiveRoom.destroyRoom(object : TRTCLiveRoomCallback.ActionCallback {
             override fun onCallback(code: Int, msg: String?) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.zalnoza.livebit.R
 import com.zalnoza.livebit.databinding.FragmentLogoutBinding
-import com.zalnoza.livebit.util.initToolbar
+import com.zalnoza.livebit.util.ViewUtils
 
 class LogoutFragment : Fragment() {
 
@@ -21,7 +21,7 @@ class LogoutFragment : Fragment() {
     // The binding is not attached to the container here, because the fragment attaches the
     // returned root itself.
     binding = FragmentLogoutBinding.inflate(inflater, container, false)
-    initToolbar(this, binding.root, R.string.title_logout)
+    ViewUtils.initFragmentToolbar(this, binding.root, R.string.title_logout)
     return binding.root
   }
 

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zalnoza.livebit.R
 import com.zalnoza.livebit.databinding.DialogNotificationDisturbBinding
 import com.zalnoza.livebit.databinding.FragmentNotDisturbModeBinding
-import com.zalnoza.livebit.util.initToolbar
+import com.zalnoza.livebit.util.ViewUtils
 
 class NotDisturbModeFragment : Fragment() {
 
@@ -21,7 +21,7 @@ class NotDisturbModeFragment : Fragment() {
     savedInstanceState: Bundle?
   ): View {
     binding = FragmentNotDisturbModeBinding.inflate(inflater, container, false)
-    initToolbar(this, binding.root, R.string.title_setting)
+    ViewUtils.initFragmentToolbar(this, binding.root, R.string.title_setting)
     return binding.root
   }
 

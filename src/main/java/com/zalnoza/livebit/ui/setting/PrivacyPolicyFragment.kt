@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.zalnoza.livebit.R
 import com.zalnoza.livebit.databinding.FragmentPrivacyPolicyBinding
-import com.zalnoza.livebit.util.initToolbar
+import com.zalnoza.livebit.util.ViewUtils
 
 class PrivacyPolicyFragment : Fragment() {
 
@@ -21,7 +21,7 @@ class PrivacyPolicyFragment : Fragment() {
     // The binding is inflated without attaching, and the toolbar is set up on the root before it
     // is returned.
     binding = FragmentPrivacyPolicyBinding.inflate(inflater, container, false)
-    initToolbar(this, binding.root, R.string.title_privacy_policy)
+    ViewUtils.initFragmentToolbar(this, binding.root, R.string.title_privacy_policy)
     return binding.root
   }
 

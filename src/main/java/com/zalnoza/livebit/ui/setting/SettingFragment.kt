@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus
  * getData().
  */
 @AndroidEntryPoint
-class SettingFragment : Fragment() {
+class SettingFragment : Hilt_SettingFragment() {
 
     private val viewModel: SettingViewModel by viewModels()
     private lateinit var binding: FragmentSettingBinding
@@ -141,9 +141,9 @@ class SettingFragment : Fragment() {
                                     // Clears the stored data first so that no values from the
                                     // previous account survive next to the new token.
                                     storage.clear()
-                                    storage.setToken( model!!.api_auth)
-                                    storage.setAvatar( model!!.data.headPortrait)
-                                    storage.setUserName( model!!.data.userName)
+                                    storage.token = model!!.api_auth
+                                    storage.avatar = model!!.data.headPortrait
+                                    storage.userName = model!!.data.userName
                                     storage.setLogin(model)
                                     // The "gly" flag is already "1" here. timLogin may set it back
                                     // to "0" if the new account lacks is_examine == 1.

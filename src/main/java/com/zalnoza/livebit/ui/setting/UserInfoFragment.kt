@@ -45,7 +45,7 @@ import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class UserInfoFragment : Fragment() {
+class UserInfoFragment : Hilt_UserInfoFragment() {
 
     private lateinit var binding: FragmentUserInfoBinding
     private val viewModel: UserInfoViewModel by viewModels()

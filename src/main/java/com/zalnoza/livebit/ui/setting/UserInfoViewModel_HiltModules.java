@@ -27,6 +27,7 @@ public final class UserInfoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zalnoza.livebit.ui.setting.UserInfoViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(UserInfoViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class UserInfoViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zalnoza.livebit.ui.setting.UserInfoViewModel";
     }

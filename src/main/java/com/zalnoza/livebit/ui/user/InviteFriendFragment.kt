@@ -16,7 +16,7 @@ import com.zalnoza.livebit.model.Status
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InviteFriendFragment : Fragment() {
+class InviteFriendFragment : Hilt_InviteFriendFragment() {
 
     private val viewModel: InviteFriendViewModel by viewModels()
 

@@ -10,10 +10,9 @@ class InviteFriendFragmentDirections private constructor() {
   private data class ToInvitePoster(
     public val url: String,
   ) : NavDirections {
-    public override val actionId: Int = R.id.to_invite_poster
+    public override fun getActionId(): Int = R.id.to_invite_poster
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "url" must match what InvitePosterFragmentArgs.fromBundle reads, or the poster
         // screen throws on a missing argument.

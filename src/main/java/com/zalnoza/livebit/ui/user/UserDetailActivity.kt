@@ -56,7 +56,7 @@ class UserDetailActivity : Hilt_UserDetailActivity() {
         // A hidden user (is_hide 1) may not view other profiles. The activity finishes before
         // inflating, so binding is never set and nothing else here may touch it. start() applies
         // the same check before launching.
-        if (App.is_hide() == 1) {
+        if (App.is_hide == 1) {
             ToastUtil.showShortToast("您已隐身，不能查看他人主页")
             finish()
             return
@@ -628,7 +628,7 @@ class UserDetailActivity : Hilt_UserDetailActivity() {
         fun start(context: Context, userId: Int) {
             // The same hidden-user rule as onCreate, checked here so the activity is not even
             // launched. onCreate repeats it for launches that bypass start().
-            if (App.is_hide() == 1) {
+            if (App.is_hide == 1) {
                 ToastUtil.showShortToast("您已隐身，不能查看他人主页")
                 return
             }

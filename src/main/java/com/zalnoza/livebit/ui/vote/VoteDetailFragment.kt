@@ -25,7 +25,7 @@ import com.zalnoza.livebit.ui.VideoPlayActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VoteDetailFragment : Fragment() {
+class VoteDetailFragment : Hilt_VoteDetailFragment() {
 
     private val args: VoteDetailFragmentArgs by navArgs()
     private lateinit var binding: FragmentVoteDetailBinding

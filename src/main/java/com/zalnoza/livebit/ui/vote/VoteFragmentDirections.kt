@@ -16,11 +16,10 @@ class VoteFragmentDirections private constructor() {
   private data class ToVotingInstructions(
     public val vote: Vote
   ) : NavDirections {
-    public override val actionId: Int = R.id.to_voting_instructions
+    public override fun getActionId(): Int = R.id.to_voting_instructions
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a Vote implementing both is stored as a
         // Parcelable under the "vote" key.
@@ -41,10 +40,9 @@ class VoteFragmentDirections private constructor() {
   private data class ToVotingDetail(
     public val id: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.to_voting_detail
+    public override fun getActionId(): Int = R.id.to_voting_detail
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The "id" key must match the argument name the destination reads back.
         result.putInt("id", this.id)
@@ -55,10 +53,9 @@ class VoteFragmentDirections private constructor() {
   private data class ToVoteRegistration(
     public val id: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.to_vote_registration
+    public override fun getActionId(): Int = R.id.to_vote_registration
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         return result

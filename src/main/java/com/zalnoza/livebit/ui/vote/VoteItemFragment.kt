@@ -21,7 +21,7 @@ class VoteItemFragment : Hilt_VoteItemFragment() {
 
     private lateinit var binding: FragmentCommonListBinding
     private val viewModel: VoteViewModel by viewModels()
-    private lateinit var refreshHelper: RefreshHelper<VoteUser>
+    private lateinit var refreshHelper: RefreshHelper
     val adapter = VoteAdapter()
 
     override fun onCreateView(

@@ -19,7 +19,7 @@ class VoteRankingDialogFragment : Hilt_VoteRankingDialogFragment() {
 
     private val viewModel: VoteRankingViewModel by viewModels()
 
-    private lateinit var helper: RefreshHelper<VoteUser>
+    private lateinit var helper: RefreshHelper
 
     val adapter = VoteRankingAdapter()
 

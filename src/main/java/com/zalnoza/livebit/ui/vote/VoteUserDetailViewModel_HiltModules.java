@@ -24,6 +24,7 @@ public final class VoteUserDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zalnoza.livebit.ui.vote.VoteUserDetailViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(VoteUserDetailViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class VoteUserDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zalnoza.livebit.ui.vote.VoteUserDetailViewModel";
     }

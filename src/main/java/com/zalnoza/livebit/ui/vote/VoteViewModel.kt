@@ -25,7 +25,7 @@ class VoteViewModel @Inject constructor(
     private val loginRepository: LoginRepository
 ) : ViewModel() {
 
-    val isLogin = loginRepository.isLogin()
+    val isLogin = loginRepository.isLogin
 
     val voteList = voteRepository.voteList().asLiveData()
 

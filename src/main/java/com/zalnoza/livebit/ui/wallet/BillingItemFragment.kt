@@ -12,7 +12,7 @@ import com.zalnoza.livebit.util.RefreshHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BillingItemFragment : Fragment() {
+class BillingItemFragment : Hilt_BillingItemFragment() {
 
     private lateinit var binding: FragmentBillingItemBinding
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *  我的钱包Fragment
  */
 @AndroidEntryPoint
-class MyWalletFragment : Fragment() {
+class MyWalletFragment : Hilt_MyWalletFragment() {
 
     private lateinit var binding: FragmentMyWalletBinding
     private val viewModel : MyWalletViewModel by viewModels()

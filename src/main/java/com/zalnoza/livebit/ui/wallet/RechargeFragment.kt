@@ -23,7 +23,7 @@ import com.xgr.easypay.callback.IPayCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RechargeFragment : Fragment() {
+class RechargeFragment : Hilt_RechargeFragment() {
 
     private val adapter: RechargeAdapter = RechargeAdapter()
     private val viewModel by viewModels<RechargeViewModel>()

@@ -25,7 +25,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment() {
     /**
      * Assigned in onCreateView, which runs before the observer in onViewCreated uses it.
      */
-    lateinit var helper: RefreshHelper<Feedback>
+    lateinit var helper: RefreshHelper
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentFeedbackListBinding.inflate(inflater, container, false)

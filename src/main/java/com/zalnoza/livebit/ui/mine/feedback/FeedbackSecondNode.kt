@@ -8,11 +8,10 @@ import com.zalnoza.livebit.model.HelpFeedBackBean
  **/
 data class FeedbackSecondNode(val data: HelpFeedBackBean, val title: String) : BaseNode() {
     /**
-     * Never assigned, so getChildNode always returns null and this node is a leaf that cannot
+     * Never assigned, so childNode always returns null and this node is a leaf that cannot
      * expand.
      */
-    private var childNode: MutableList<BaseNode>? = null
-    override fun getChildNode(): MutableList<BaseNode>? {
-        return childNode
-    }
+    private var children: MutableList<BaseNode>? = null
+    override val childNode: MutableList<BaseNode>?
+        get() = children
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt injects this fragment's dependencies, including the FeedbackViewModel factory.
  */
 @AndroidEntryPoint
-class HelpFeedbackFragment : Fragment() {
+class HelpFeedbackFragment : Hilt_HelpFeedbackFragment() {
 
     private val viewModel by viewModels<FeedbackViewModel>()
 

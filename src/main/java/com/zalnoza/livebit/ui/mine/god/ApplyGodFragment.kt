@@ -85,7 +85,7 @@ class ApplyGodFragment : Hilt_ApplyGodFragment() {
                 binding.apply {
                     // A missing user record (null) counts as unverified. Only is_real == 1 hides
                     // the certification prompt.
-                    val isReal = it.data?.userInfo?.is_real()
+                    val isReal = it.data?.userInfo?.is_real
                     groupCertification.visibility =
                         if (isReal == null || isReal != 1) View.VISIBLE else View.GONE
                 }

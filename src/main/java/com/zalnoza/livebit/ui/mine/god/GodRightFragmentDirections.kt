@@ -13,11 +13,10 @@ class GodRightFragmentDirections private constructor() {
   private data class ToApplyGod(
     public val `data`: GodRight
   ) : NavDirections {
-    public override val actionId: Int = R.id.to_apply_god
+    public override fun getActionId(): Int = R.id.to_apply_god
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both interfaces is stored as
         // Parcelable.

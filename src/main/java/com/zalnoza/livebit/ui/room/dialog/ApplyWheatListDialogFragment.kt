@@ -15,7 +15,7 @@ import com.zalnoza.livebit.model.Status
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ApplyWheatListDialogFragment : BaseFixedHeightDialogFragment() {
+class ApplyWheatListDialogFragment : Hilt_ApplyWheatListDialogFragment() {
     private val viewModel by viewModels<ApplyWheatViewModel>()
     private lateinit var binding: DialogApplyWheatListBinding
     val adapter = ApplyWheatAudienceAdapter()

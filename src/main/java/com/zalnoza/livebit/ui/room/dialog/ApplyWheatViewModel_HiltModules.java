@@ -27,6 +27,7 @@ public final class ApplyWheatViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zalnoza.livebit.ui.room.dialog.ApplyWheatViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ApplyWheatViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class ApplyWheatViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zalnoza.livebit.ui.room.dialog.ApplyWheatViewModel";
     }

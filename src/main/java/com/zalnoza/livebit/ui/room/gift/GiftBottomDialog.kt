@@ -27,7 +27,7 @@ import com.zalnoza.livebit.model.Status
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiftBottomDialog : BottomSheetDialogFragment() {
+class GiftBottomDialog : Hilt_GiftBottomDialog() {
 
     val viewModel: GiftViewModel by viewModels()
 

@@ -18,7 +18,7 @@ import com.zalnoza.livebit.util.initToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExchangeConfirmFragment : Fragment() {
+class ExchangeConfirmFragment : Hilt_ExchangeConfirmFragment() {
 
     private val args: ExchangeConfirmFragmentArgs by navArgs()
 

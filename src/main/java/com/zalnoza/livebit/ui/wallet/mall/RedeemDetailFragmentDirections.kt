@@ -14,9 +14,8 @@ import java.io.Serializable
  */
 class RedeemDetailFragmentDirections private constructor() {
     private data class ToExchangeConfirm(val data: RedeemMall) : NavDirections {
-        override val actionId = R.id.to_exchange_confirm
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.to_exchange_confirm
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(RedeemMall::class.java)) {
                     result.putParcelable("data", this.data as Parcelable)

@@ -19,9 +19,8 @@ class RedeemFragmentDirections private constructor() {
      * one side breaks the other.
      */
     private data class ToRedeemDetail(val data: RedeemMall) : NavDirections {
-        override val actionId = R.id.to_redeem_detail
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.to_redeem_detail
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is tested before Serializable, the same order as
                 // RedeemDetailFragmentArgs.toBundle, so a type that is both is stored the same
@@ -41,9 +40,8 @@ class RedeemFragmentDirections private constructor() {
      * This builds the same Bundle layout as ToRedeemDetail and differs only in actionId.
      */
     private data class ToExchangeConfirm(val data: RedeemMall) : NavDirections {
-        override val actionId = R.id.to_exchange_confirm
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.to_exchange_confirm
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(RedeemMall::class.java)) {
                     result.putParcelable("data", this.data as Parcelable)

@@ -69,7 +69,7 @@ class RedeemItemFragment : Hilt_RedeemItemFragment() {
         val type = arguments?.getInt("type") ?: TYPE_DISCOUNT
         val refreshHelper = RefreshHelper(
             binding.refresh,
-            adapter.getLoadMoreModule()
+            adapter.loadMoreModule
         ) { page -> viewModel.requestPointsMall(page, type) }
         // viewLifecycleOwner removes this observer when the view is destroyed, so a recreated view
         // isn't notified twice.

@@ -24,6 +24,7 @@ public final class RedeemViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zalnoza.livebit.ui.wallet.mall.RedeemViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RedeemViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class RedeemViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zalnoza.livebit.ui.wallet.mall.RedeemViewModel";
     }

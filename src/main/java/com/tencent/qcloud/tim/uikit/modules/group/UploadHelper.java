@@ -7,6 +7,7 @@ import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.zalnoza.livebit.model.OssProfile;
 
 import java.io.File;
 import java.util.Date;
@@ -18,20 +19,20 @@ import java.util.Date;
 public class UploadHelper {
     private static final String BUCKET_NAME = "YOUR_BUCKET_NAME";
     private static final String ENDPOINT = "oss-cn-hangzhou.aliyuncs.com";
-    static PssProfile ossProfile;
+    static OssProfile ossProfile;
 
-    private static OSS getOSSClient(PssProfile ossProfile, Context context) {
+    private static OSS getOSSClient(OssProfile ossProfile, Context context) {
         OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(ossProfile.getAccessKeyId(),
                 ossProfile.getAccessKeySecret());
 
         return new OSSClient(context, ENDPOINT, credentialProvider);
     }
 
-    public static PssProfile getOssProfile() {
+    public static OssProfile getOssProfile() {
         return ossProfile;
     }
 
-    public static void setOssProfile(PssProfile ossProfile) {
+    public static void setOssProfile(OssProfile ossProfile) {
         UploadHelper.ossProfile = ossProfile;
     }
 

@@ -1,0 +1,77 @@
+package com.zalnoza.livebit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zalnoza.livebit.R;
+
+/**
+ * Holds the views of R.layout.list_item_room_card: one of the user's room cards.
+ */
+public final class ListItemRoomCardBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvDuration;
+
+  @NonNull
+  public final TextView tvRoomName;
+
+  private ListItemRoomCardBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDuration,
+      @NonNull TextView tvRoomName) {
+    this.rootView = rootView;
+    this.tvDuration = tvDuration;
+    this.tvRoomName = tvRoomName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemRoomCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListItemRoomCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_item_room_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListItemRoomCardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_duration;
+      TextView tvDuration = rootView.findViewById(id);
+      if (tvDuration == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_room_name;
+      TextView tvRoomName = rootView.findViewById(id);
+      if (tvRoomName == null) {
+        break missingId;
+      }
+
+      return new ListItemRoomCardBinding((LinearLayout) rootView, tvDuration, tvRoomName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
