@@ -56,6 +56,10 @@ public class HomeDataBean {
         private String tenim_id;
         private int type;
 
+        public int getId() {
+            return id;
+        }
+
         public void setId(int id) {
             this.id = id;
         }

@@ -46,7 +46,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     protected Context mContext;
     public View bar;
     public int pageSize=20;
-    public VB b;
+    public VB b, binding;
     TextView tv_right_text;
     LinearLayout ll_right;
 
@@ -55,7 +55,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         super.onCreate(savedInstanceState);
         // The binding must exist before setContentView below, because its root becomes the content
         // view.
-        b = ViewBindingUtil.inflateWithGeneric(this, getLayoutInflater());
+        binding = b = ViewBindingUtil.inflateWithGeneric(this, getLayoutInflater());
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         EventBus.getDefault().register(this);
         // Extras reach getBundleExtras before any view setup, so subclasses can use them in
@@ -106,8 +106,9 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
     /**
      * Returns an empty string, never null, when there is no user.
+     * Named _2 as in BaseRoomActivity: ContextWrapper has a hidden int getUserId().
      */
-    public  String getUserId(){
+    public  String getUserId_2(){
         UserInfo userInfo=getUserInfo();
         if(userInfo!=null){
             return userInfo.getId()+"";

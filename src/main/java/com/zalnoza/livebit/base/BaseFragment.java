@@ -47,14 +47,14 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
      * Paging size for list fragments, which differs from the 20 used by BaseActivity.
      */
     public int pageSize=10;
-    public VB b;
+    public VB b, binding;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Passes false for attach, because the fragment manager adds the returned root to the
         // container itself.
-        b = ViewBindingUtil.inflateWithGeneric(this, inflater, container,false);
+        binding = b = ViewBindingUtil.inflateWithGeneric(this, inflater, container,false);
         return b.getRoot();
     }
     public void setTitle(String tiile){
@@ -214,7 +214,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         super.onDestroyView();
         // Drops the binding so the fragment does not hold the old view hierarchy. Code that runs
         // after this point must not use b.
-        b = null;
+        binding = b = null;
     }
 
 

@@ -12,9 +12,9 @@ class SplashViewModel @Inject constructor(
     private val userRepository: UserRepository)
     :ViewModel() {
 
-    var isAgreeUserAgent = userRepository.isAgreeUserAgent()
+    var isAgreeUserAgent = userRepository.isAgreeUserAgent
 
     fun startApp() {
-        userRepository.setAgreeUserAgent(true)
+        userRepository.isAgreeUserAgent = true
     }
 }

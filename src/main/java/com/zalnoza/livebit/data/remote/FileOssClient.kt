@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flow
 
 class FileOssClient(context: Context, profile: OssProfile) {
 
-    private val endPoint = "oss-cn-hangzhou.aliyuncs.com"
+    private val endPoint = System.getProperty("oss.endpoint", "oss-cn-hangzhou.aliyuncs.com")
     private val bucketName = "clive-gf"
 
     private var client: OSSClient? = null

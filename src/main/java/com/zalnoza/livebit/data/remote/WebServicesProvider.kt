@@ -46,7 +46,7 @@ class WebServicesProvider @Inject constructor() {
     private fun startSocket(roomId: Int, webSocketListener: WebSocketListener) {
         Log.d("WebServicesProvider", "创建 WebSocket 连接，房间ID：$roomId")
         _webSocketListener = webSocketListener
-        val url = "ws://ws.example:9503/ws?uid=${roomId}&role=room"
+        val url = System.getProperty("ws.baseUrl", "ws://ws.example:9503/") + "ws?uid=${roomId}&role=room"
         val request = Request.Builder().url(url).build()
         _webSocket = socketOkHttpClient.newWebSocket(request, webSocketListener)
     }

@@ -1,5 +1,6 @@
 package com.zalnoza.livebit.java.act;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -28,7 +29,7 @@ public class SysNoticeDetailAct extends BaseActivity<SysNoticeDetailContract.Vie
     public static void open(Context context, SysNoticeBean.ListBean bean) {
         Intent intent = new Intent(context, SysNoticeDetailAct.class);
         intent.putExtra(EXTRA_BEAN, bean);
-        if (!(context instanceof android.app.Activity)) {
+        if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);

@@ -153,7 +153,7 @@ public class HuoDongInfoActivity extends BaseActivity<ActivityHuoDongInfoBinding
                 // If the current user appears in the logs, the label becomes "取消报名", so a click
                 // cancels instead of signing up.
                 for (int i = 0; i < huodongInfo.getLogs().size(); i++) {
-                    if (getUserId().equals(huodongInfo.getLogs().get(i).getUser_id()+"")) {
+                    if (getUserId_2().equals(huodongInfo.getLogs().get(i).getUser_id()+"")) {
                         b.tvNext.setText("取消报名");
 
                     }

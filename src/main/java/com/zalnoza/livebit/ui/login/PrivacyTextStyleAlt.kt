@@ -5,7 +5,7 @@ import com.zalnoza.livebit.ui.WebViewActivity
 import com.zalnoza.livebit.util.StylefulText
 
 /**
- * Makes the span tappable to open the privacy policy page and colours it.
+ * Makes the span tappable to open the user agreement page and colours it.
  */
 internal class PrivacyTextStyleAlt(
     private val loginFragment: LoginFragment,
@@ -15,8 +15,8 @@ internal class PrivacyTextStyleAlt(
         styledText.click {
             WebViewActivity.action(
                 loginFragment.requireContext(),
-                "隐私政策",
-                "http://www.app.example/webpage?interface=privacy_policy"
+                "用户协议",
+                "http://www.app.example/webpage?interface=user_agreement"
             )
         }
         styledText.textColor(color)

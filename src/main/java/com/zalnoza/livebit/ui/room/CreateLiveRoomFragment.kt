@@ -165,7 +165,7 @@ class CreateLiveRoomFragment : Hilt_CreateLiveRoomFragment() {
      */
     private fun checkParams(): Boolean {
         when {
-            !viewModel.isLogin() -> {
+            !viewModel.isLogin -> {
                 startActivity(Intent(requireContext(), LoginActivity::class.java))
             }
             TextUtils.isEmpty(binding.etRoomName.text.toString()) -> {

@@ -55,7 +55,7 @@ class RoomListFragment : Hilt_RoomListFragment() {
         binding.btnCreateRoom.setOnClickListener {
             // Navigation to room creation runs only through actionIfLogin, which is given the
             // current login state.
-            actionIfLogin(voteViewModel.isLogin()) {
+            actionIfLogin(voteViewModel.isLogin) {
                 findNavController().safeNavigate(RoomListFragmentDirections.toCreateLiveRoom())
             }
 

@@ -164,8 +164,8 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
     }
 
     private fun showAvatarDialog() {
-        SelectPhotoHelper.showDialog(this, onResultCallback = {
-            viewModel.setAvatarPath(it[0])
+        SelectPhotoHelper.showDialog(this, onResult = {
+            viewModel.avatarPath = it[0]
             binding.ivAvatar.load(File(it[0])) {
                 transformations(CircleCropTransformation())
             }

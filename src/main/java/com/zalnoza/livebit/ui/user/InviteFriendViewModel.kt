@@ -14,6 +14,6 @@ class InviteFriendViewModel @Inject constructor(private val userRepository: User
     /**
      * The repository flow is collected only while this LiveData has active observers.
      */
-    val userShare: LiveData<Resource<UserShare>> = userRepository.userShare.asLiveData()
+    val userShare: LiveData<Resource<UserShare>> = userRepository.getUserShare().asLiveData()
 
 }

@@ -213,7 +213,7 @@ class UserDetailActivity : Hilt_UserDetailActivity() {
             }
         })
         viewModel.requestUserDetail(userId)
-        viewModel.data.observe(this) { resource: Resource<UserDetail> ->
+        viewModel.data.observe(this) { resource: Resource<UserDetail?> ->
         }
 
         //关注
@@ -605,7 +605,7 @@ class UserDetailActivity : Hilt_UserDetailActivity() {
 
     private fun showGiftDialog() {
         // Shows nothing while viewModel.usersId is null.
-        viewModel.usersId?.let {
+        viewModel.getUsersId()?.let {
             GiftBottomDialog.newInstance(null, it).show(supportFragmentManager, "")
         }
     }

@@ -8,6 +8,7 @@ import com.zalnoza.livebit.data.repository.UserRepository
 import com.zalnoza.livebit.model.Resource
 import com.zalnoza.livebit.model.UserDetail
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class UserDetailViewModel @Inject constructor(

@@ -119,7 +119,7 @@ class RechargeFragment : Hilt_RechargeFragment() {
                     binding.tvPrice.text = "应付：${temp.first().cny}"
                     // The first preset is marked selected and made the default amount before
                     // setList draws the list.
-                    temp[0].selected = true
+                    temp[0].isSelected = true
                     number = temp.first().number.toString()
                 }
                 adapter.setList(temp)

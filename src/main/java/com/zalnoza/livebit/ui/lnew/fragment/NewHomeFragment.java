@@ -621,7 +621,7 @@ public class NewHomeFragment extends BaseFragment<FragmentNewHomeBinding> {
         // The receiver is not exported, so only broadcasts from this app reach it. It is
         // registered in onStart and unregistered in onStop, keeping each register paired with one
         // unregister.
-        ContextCompat.registerReceiver(getActivity(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        getActivity().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
 

@@ -73,7 +73,7 @@ class FixedHeightDialogFragmentFragment : Hilt_FixedHeightDialogFragmentFragment
                     showForbiddenDialog(position, item)
                 } else {
                     // 上麦
-                    if (item.is_online() == 3) {
+                    if (item.is_online == 3) {
                         // 取消连麦
                         viewModel.cancelAudienceWheat(item.rooms_id, item.id, position)
                     } else {
@@ -114,7 +114,7 @@ class FixedHeightDialogFragmentFragment : Hilt_FixedHeightDialogFragmentFragment
                 val item = adapter.getItem(position) as RoomAudience
                 // Resetting to 0 means the next tap on this row opens the invite dialog instead of
                 // cancelling.
-                item.set_online(0)
+                item.is_online = 0
                 adapter.notifyItemChanged(position)
             } else if (it.status == Status.ERROR) {
                 Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
@@ -132,20 +132,20 @@ class FixedHeightDialogFragmentFragment : Hilt_FixedHeightDialogFragmentFragment
 
     private fun showApplyWheatDialog(item: RoomAudience, position: Int) {
         val dialog = BaseDialogFragment.newInstance("邀请上麦")
-        dialog.content = BaseDialogFragment.Companion.getWheatDialogContent(
+        dialog.setContent(BaseDialogFragment.Companion.getWheatDialogContent(
             requireContext(),
             item.user?.user_name ?: "",
             "邀请观众",
             "上麦聊天"
-        )
-        dialog.rightColor = ContextCompat.getColor(requireContext(), R.color.color_primary)
-        dialog.leftText = "C位邀请"
-        dialog.rightText = "普通邀请"
+        ))
+        dialog.setRightColor(ContextCompat.getColor(requireContext(), R.color.color_primary))
+        dialog.setLeftText("C位邀请")
+        dialog.setRightText("普通邀请")
         // The left button sends true (C位 invite) and the right sends false (normal invite).
-        dialog.leftClickListener = {
+        dialog.setLeftClickListener {
             viewModel.inviteWheat(item.rooms_id, item.user_id, true, position)
         }
-        dialog.rightClickListener = {
+        dialog.setRightClickListener {
             viewModel.inviteWheat(item.rooms_id, item.user_id, false, position)
         }
         dialog.show(childFragmentManager, "WheatConfirmDialogFragment")
@@ -158,18 +158,18 @@ class FixedHeightDialogFragmentFragment : Hilt_FixedHeightDialogFragmentFragment
         val dialog = BaseDialogFragment()
         // A cannot_speech of 0 means the user can speak now, so the dialog offers to mute.
         if (item.cannot_speech == 0) {
-            dialog.content = BaseDialogFragment.Companion.getWheatDialogContent(
+            dialog.setContent(BaseDialogFragment.Companion.getWheatDialogContent(
                 requireContext(), item.user?.user_name ?: "", "确定禁言", "吗?"
-            )
+            ))
         } else {
-            dialog.content = BaseDialogFragment.Companion.getWheatDialogContent(
+            dialog.setContent(BaseDialogFragment.Companion.getWheatDialogContent(
                 requireContext(), item.user?.user_name ?: "", "确定取消禁言", "吗?"
-            )
+            ))
         }
         // The mute flag is read when the button is tapped. The same value drives both the server
         // request and the local remote-audio mute. Local audio changes at once, whether or not the
         // request later fails.
-        dialog.rightClickListener = {
+        dialog.setRightClickListener {
             viewModel.muteUser(
                 roomViewModel.room.room.id,
                 item.user_id,

@@ -157,7 +157,7 @@ class GiftBottomDialog : Hilt_GiftBottomDialog() {
         })
     }
 
-    private fun initGiftData(giftInfoList: MutableList<GiftInfo>) {
+    private fun initGiftData(giftInfoList: List<GiftInfo>) {
         // Each page holds COLUMNS × ROWS = 8 gifts.
         var totalPageCount = mGiftController.getPagerCount(giftInfoList.size, COLUMNS, ROWS)
         for (pagerIndex in 0 until totalPageCount) {
@@ -250,7 +250,7 @@ class GiftBottomDialog : Hilt_GiftBottomDialog() {
                 val adapter = recyclerView.adapter as GiftPanelAdapter
 
                 //刷新未选中的页面
-                if (mGiftController.getSelectPageIndex() != i) {
+                if (mGiftController.selectPageIndex != i) {
                     adapter.notifyDataSetChanged()
                 }
             }

@@ -26,8 +26,8 @@ class GiftNumberPopupWindow(private val fragment: Fragment, private val numbers:
         val rv = findViewById<RecyclerView>(R.id.rv)
         findViewById<TextView>(R.id.tv_other_number).setOnClickListener {
             InputDialogFragment().apply {
-                title = "请输入礼物数量"
-                rightClick = { str ->
+                setTitle("请输入礼物数量")
+                setRightClick { str ->
                     onValueChanged?.invoke(Integer.parseInt(str))
                 }
             }.show(fragment.childFragmentManager, "InputDialogFragment")

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.app.base.utils.DimenUtil
 import com.zalnoza.livebit.R
 import com.zalnoza.livebit.adapter.RedeemDetailBannerAdapter

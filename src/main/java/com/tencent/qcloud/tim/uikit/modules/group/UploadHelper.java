@@ -18,7 +18,7 @@ import java.util.Date;
  */
 public class UploadHelper {
     private static final String BUCKET_NAME = "YOUR_BUCKET_NAME";
-    private static final String ENDPOINT = "oss-cn-hangzhou.aliyuncs.com";
+    private static final String ENDPOINT = System.getProperty("oss.endpoint", "oss-cn-hangzhou.aliyuncs.com");
     static OssProfile ossProfile;
 
     private static OSS getOSSClient(OssProfile ossProfile, Context context) {
