@@ -1,0 +1,74 @@
+package com.zalnoza.livebit
+
+import android.os.Looper
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.luck.picture.lib.tools.SPUtils
+import com.tencent.qcloud.tim.uikit.TUIKit
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
+import com.zalnoza.livebit.data.local.SharedPreferenceStorage
+import com.zalnoza.livebit.model.BaseResult
+import com.zalnoza.livebit.model.LoginInfo
+import com.zalnoza.livebit.server.StubServer
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Tests' way to the program's start as a logged-in user: the server stand-in up, the agreement
+ * taken (the SDKs started as the splash does), a password login against the stand-in, and the
+ * session stored as the login screens store it. The login screens themselves are tested in the
+ * login tests.
+ */
+object TestSession {
+
+    fun login(phone: String = "13800000001", password: String = "a123456"): LoginInfo {
+        val base = StubServer.start()
+        SPUtils.getInstance().put("init", true)
+        App.initSDK()
+        val request = Request.Builder().url(base + "api/login/password")
+            .post(FormBody.Builder().add("phone", phone).add("password", password).build()).build()
+        val json = OkHttpClient().newCall(request).execute().body()!!.string()
+        val result: BaseResult<LoginInfo> =
+            Gson().fromJson(json, object : TypeToken<BaseResult<LoginInfo>>() {}.type)
+        val login = result.data!!
+        val storage = SharedPreferenceStorage(RuntimeEnvironment.getApplication())
+        storage.clear()
+        storage.token = login.api_auth
+        storage.avatar = login.data.headPortrait
+        storage.userName = login.data.userName
+        storage.setLogin(login)
+        TUIKit.login(login.data.id.toString(), login.txUserSig, object : IUIKitCallBack {
+            override fun onSuccess(data: Any?) {}
+            override fun onError(module: String?, errCode: Int, errMsg: String?) {}
+        })
+        idle()
+        return login
+    }
+
+    /** MainActivity, as the splash opens it for a stored session. */
+    fun main(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return activity
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * Runs the main looper until [done] holds: the app's calls to the stand-in answer on other
+     * threads and post their results back to the main thread.
+     */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+}
