@@ -30,6 +30,7 @@ class StartTest {
 
     @Test
     fun firstLaunchShowsAgreementThenCountdownOpensLogin() {
+        com.luck.picture.lib.tools.SPUtils.getInstance().put("init", false)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = splash.supportFragmentManager.fragments.filterIsInstance<SplashUserAgentDialogFragment>().single()
@@ -44,6 +45,7 @@ class StartTest {
     fun storedTokenOpensMainActivityWithMainFragment() {
         val app = RuntimeEnvironment.getApplication()
         com.luck.picture.lib.tools.SPUtils.getInstance().put("init", true)
+        App.initSDK()
         SharedPreferencesUtils.setStringValue(app, "pref_token", "token-1")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS)

@@ -11,6 +11,7 @@ import com.zalnoza.livebit.model.BaseResult
 import com.zalnoza.livebit.model.LoginInfo
 import com.zalnoza.livebit.server.StubServer
 import okhttp3.FormBody
+import org.greenrobot.eventbus.EventBus
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Robolectric
@@ -26,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 object TestSession {
 
     fun login(phone: String = "13800000001", password: String = "a123456"): LoginInfo {
+        freshBus()
         val base = StubServer.start()
         SPUtils.getInstance().put("init", true)
         App.initSDK()
@@ -47,6 +49,17 @@ object TestSession {
         })
         idle()
         return login
+    }
+
+    /**
+     * Screens of earlier tests in this JVM stay registered on the app-wide EventBus and would
+     * answer this test's posts; they are let go first.
+     */
+    private fun freshBus() {
+        val bus = EventBus.getDefault()
+        val field = EventBus::class.java.getDeclaredField("typesBySubscriber")
+        field.isAccessible = true
+        (field.get(bus) as Map<*, *>).keys.toList().forEach { bus.unregister(it) }
     }
 
     /** MainActivity, as the splash opens it for a stored session. */

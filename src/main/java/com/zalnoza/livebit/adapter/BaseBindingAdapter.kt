@@ -1,6 +1,7 @@
 package com.zalnoza.livebit.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -18,4 +19,12 @@ abstract class BaseBindingAdapter<T, VB : ViewBinding>(data: MutableList<T>? = n
         val vb = createViewBinding(LayoutInflater.from(parent.context), parent)
         return VBViewHolder(vb, vb.root)
     }
+
+    /**
+     * The adapter's own rows (load-more footer, header, empty view) have no binding of this
+     * adapter: their holder keeps the bare view.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun createBaseViewHolder(view: View): VBViewHolder<VB> =
+        VBViewHolder(ViewBinding { view } as VB, view)
 }

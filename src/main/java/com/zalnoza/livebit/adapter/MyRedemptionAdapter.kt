@@ -3,6 +3,8 @@ package com.zalnoza.livebit.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import coil.load
+
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.zalnoza.livebit.databinding.ListItemMyRedemptionBinding
 import com.zalnoza.livebit.model.RedeemMall
@@ -22,7 +24,10 @@ class MyRedemptionAdapter : BaseBindingAdapter<RedeemMall, ListItemMyRedemptionB
 
     override fun convert(holder: VBViewHolder<ListItemMyRedemptionBinding>, item: RedeemMall) {
         holder.vb.apply {
-
+            tvName.text = item.name
+            tvDes.text = item.describe
+            tvPrice.text = item.price
+            ivThumbnail.load(item.thumbnail)
         }
     }
 }

@@ -74,7 +74,11 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         if (extras != null) {
             getBundleExtras(extras);
         }
-        EventBus.getDefault().register(this);
+        // Runs again each time the view is rebuilt (coming back to a tab); the registration lasts
+        // until onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // mContext must be set before setStatusBar, because getBarHeight measures the status bar
         // through it.
         mContext=getActivity();

@@ -198,7 +198,7 @@ public class ConcernListFragment extends Fragment implements ConcernListContract
         Object obj = concernBeans.get(position);
         if (obj instanceof ConcernUserBean) {
             ConcernUserBean bean = (ConcernUserBean) obj;
-            if (bean.getId() == id) {
+            if (bean.getTo_id() == id) {
                 concernBeans.remove(position);
                 concernAdapter.notifyDataSetChanged();
             }

@@ -19,6 +19,7 @@ import com.app.base.utils.shapeutils.DevShapeUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.NotificationUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.zalnoza.livebit.App;
 import com.zalnoza.livebit.java.R;
 import com.zalnoza.livebit.java.act.SysNoticeListAct;
 import com.zalnoza.livebit.java.activity.ChatActivity;
@@ -92,6 +93,7 @@ public class MsgListFragment extends Fragment implements MsgListContract.View {
     @Override
     public void onResume() {
         super.onResume();
+        is_hide(App.Companion.is_hide());
         // Top padding clears the status bar plus 5dp. For example, a 63px status bar plus 15px
         // (5dp at density 3) gives 78px.
         binding.llTopBar.setPadding(SizeUtils.dp2px(15), BarUtils.getStatusBarHeight() + SizeUtils.dp2px(5), SizeUtils.dp2px(15), SizeUtils.dp2px(16));

@@ -18,6 +18,7 @@ import com.app.base.base.EventCenter;
 import com.app.base.utils.ToastUtil;
 import com.app.base.utils.shapeutils.DevShapeUtils;
 import com.blankj.utilcode.util.NotificationUtils;
+import com.zalnoza.livebit.App;
 import com.zalnoza.livebit.java.R;
 import com.zalnoza.livebit.java.act.SysNoticeListAct;
 import com.zalnoza.livebit.java.activity.ChatActivity;
@@ -106,6 +107,7 @@ public class MsgListFragment1 extends Fragment implements MsgListContract.View {
     @Override
     public void onResume() {
         super.onResume();
+        is_hide(App.Companion.is_hide());
         if (isLazyLoad()) {
             tryLoad();
         }

@@ -166,6 +166,7 @@ public class ShenHeActivity extends BaseActivity<ActivityShenHeBinding> {
         b.llxgmm.setOnClickListener(v -> startActivity(GlyUpdatePwdActivity.class));
         b.llqhzh.setOnClickListener(v -> switchIdentity());
         b.tvOutlogin.setOnClickListener(v -> logout());
+        setRightText("消息").setOnClickListener(v -> startActivity(ShenHeMsgActivity.class));
     }
 
     /**

@@ -59,7 +59,7 @@ class VoiceRoomAnchorActivity : Hilt_VoiceRoomAnchorActivity() {
         viewModel.applyWheatData.observe(this) {
             val content = BaseDialogFragment.getWheatDialogContent(
                     this,
-                    viewModel.room.anchor.user_name,
+                    it.userName,
                     "用户",
                     "申请上麦聊天",
             )

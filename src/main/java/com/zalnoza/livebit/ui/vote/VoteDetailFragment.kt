@@ -43,9 +43,9 @@ class VoteDetailFragment : Hilt_VoteDetailFragment() {
         }
         binding.tvLike.setOnClickListener {
             // isFollow is set only by a successful detail load, so taps before then do nothing. A
-            // value of 0 follows; any other value cancels.
+            // value of 0 (not followed) follows; any other value cancels.
             isFollow?.let {
-                viewModelUser.followOrCancel(viewModelUser.voteDetail.value?.data?.data?.userId!!, it == 0)
+                viewModelUser.followOrCancel(viewModelUser.voteDetail.value?.data?.data?.userId!!, it != 0)
             }
         }
         binding.rv.adapter = adapter
@@ -84,16 +84,18 @@ class VoteDetailFragment : Hilt_VoteDetailFragment() {
                 videoList = resultBean.video
                 adapter.setList(resultBean.img)
                 isFollow = bean.is_follow
-                setFollowImage(bean.is_follow == 0)
+                setFollowImage(bean.is_follow != 0)
             }
         }
         viewModelUser.followResult.observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS) {
+                isFollow = 1
                 setFollowImage(true)
             }
         }
         viewModelUser.followCancelResult.observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS) {
+                isFollow = 0
                 setFollowImage(false)
             }
         }

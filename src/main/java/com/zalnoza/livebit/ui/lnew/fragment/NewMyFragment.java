@@ -157,7 +157,8 @@ public class NewMyFragment extends BaseFragment<FragmentMyBinding> {
     }
     /**
      * This uses the same getUserInfo call as getData but parses the reply as NewUserModel. If the
-     * parse returns null, nothing on screen changes.
+     * parse returns null, or the reply comes after the view is gone (event 1 posted by the
+     * settings screen while this tab is hidden under it), nothing on screen changes.
      */
     public void getUserInfoModel() {
         HashMap<String, Object> params = new HashMap<>();
@@ -165,7 +166,7 @@ public class NewMyFragment extends BaseFragment<FragmentMyBinding> {
             @Override
             public void onSuccess(String userData, String msg) {
                 NewUserModel userinfoModel = FastJsonUtil.getObject(userData, NewUserModel.class);
-                if (userinfoModel != null) {
+                if (userinfoModel != null && binding != null) {
                     // These values are written to the App companion, where code outside this
                     // screen can read them.
                     App.Companion.set_hide(userinfoModel.getIs_hide());
@@ -297,6 +298,7 @@ public class NewMyFragment extends BaseFragment<FragmentMyBinding> {
                 reasonfc=FastJsonUtil.getString(data,"reason");
                 int state = FastJsonUtil.getInt(data, "state");
                 fczm=state;
+                if (binding == null) return; // the reply came after the view was gone
                 // Only state 2 selects the "1" icon variant. Every other state, and a failed
                 // request, shows the plain icon.
                 if (state==2){
@@ -324,6 +326,7 @@ public class NewMyFragment extends BaseFragment<FragmentMyBinding> {
                 reasonxl=FastJsonUtil.getString(data,"reason");
                 int state = FastJsonUtil.getInt(data, "state");
                 xlzm=state;
+                if (binding == null) return; // the reply came after the view was gone
                 if (state==2){
                     binding.ivXlzm.setImageResource(R.mipmap.qczm1);
                 }else {
@@ -347,6 +350,7 @@ public class NewMyFragment extends BaseFragment<FragmentMyBinding> {
                 reasonqc=FastJsonUtil.getString(data,"reason");
                 int state = FastJsonUtil.getInt(data, "state");
                 qczm=state;
+                if (binding == null) return; // the reply came after the view was gone
                 if (state==2){
                     binding.ivQczm.setImageResource(R.mipmap.qczm1);
                 }else {

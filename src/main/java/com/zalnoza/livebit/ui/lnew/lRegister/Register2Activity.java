@@ -137,6 +137,10 @@ public class Register2Activity extends BaseActivity<ActivityRegister2Binding> {
                 // The list passed on still ends with the empty add slot.
                 model.setVerify(imgList);
                 model.setGongpai(b.etGp.getText().toString());
+                // department, unit phone and e-mail, which the registration request sends
+                model.setBumen(b.etBumen.getText().toString());
+                model.setPhone(b.etDwphone.getText().toString());
+                model.setEmail(b.etYx.getText().toString());
 
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("RegisterModel", model);

@@ -90,7 +90,7 @@ class GiftBottomDialog : Hilt_GiftBottomDialog() {
         binding.tvRecharge.setOnClickListener {
             dismiss()
             RechargeDialog()
-                .show(childFragmentManager, "RechargeDialog")
+                .show(parentFragmentManager, "RechargeDialog")
         }
 
         binding.tvGiftNumber.setOnClickListener {

@@ -10,6 +10,11 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 
+import com.app.base.utils.ToastUtil
+import com.xgr.alipay.alipay.AliPay
+import com.xgr.alipay.alipay.AlipayInfoImpli
+import com.xgr.easypay.EasyPay
+import com.xgr.easypay.callback.IPayCallback
 import com.zalnoza.livebit.R
 import com.zalnoza.livebit.adapter.RoomRechargeAdapter
 import com.zalnoza.livebit.databinding.DialogRechargeBinding
@@ -82,8 +87,34 @@ class RechargeDialog : Hilt_RechargeDialog() {
                 }
             }
         }
+        // 充值: the picked amount opens an order, which is paid with Alipay, as on the wallet's
+        // recharge screen.
+        binding.tvRecharge.setOnClickListener {
+            adapter.data.firstOrNull { it.isSelected }?.let { viewModel.requestRecharge(it.number) }
+        }
         viewModel.rechargeInfo.observe(viewLifecycleOwner) {
+            val data = it.data
+            if (data != null) {
+                val orderInfo = AlipayInfoImpli()
+                orderInfo.orderInfo = data.alipay
+                EasyPay.pay(AliPay(), requireActivity(), orderInfo, payCall)
+            } else if (it.status == Status.ERROR) {
+                ToastUtil.showShortToast(it.message)
+            }
+        }
+    }
 
+    private val payCall = object : IPayCallback {
+        override fun success() {
+            ToastUtil.showShortToast("支付成功")
+            dismiss()
+        }
+
+        override fun failed(code: Int, message: String?) {
+            ToastUtil.showShortToast(message.toString())
+        }
+
+        override fun cancel() {
         }
     }
 

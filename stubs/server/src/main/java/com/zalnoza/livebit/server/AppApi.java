@@ -126,11 +126,11 @@ class AppApi {
         });
         on("user/authentication", c -> {
             Store.User me = c.me();
-            s.checkCode(c.str("phone"), c.str("code"));
             String idNumber = c.str("id_number");
             if (!idNumber.matches("\\d{17}[\\dXx]|\\d{15}")) {
                 throw new StubServer.Fail("身份证号码格式错误");
             }
+            s.checkCode(c.str("phone"), c.str("code"));
             c.str("name");
             c.str("id_front");
             c.str("id_back");
@@ -243,10 +243,11 @@ class AppApi {
             Store.User me = c.me();
             Store.Room room = room(c.num("rooms_id"));
             List<String> to = c.list("user_id");
-            if (to.isEmpty()) {
-                throw new StubServer.Fail("请选择送礼对象");
-            }
             List<Store.User> receivers = new ArrayList<>();
+            if (to.isEmpty()) {
+                // a room gift with no one picked (a live room lists no mic users) goes to the anchor
+                receivers.add(s.user(room.ownerId));
+            }
             for (String id : to) {
                 receivers.add(s.user(Integer.parseInt(id.trim())));
             }

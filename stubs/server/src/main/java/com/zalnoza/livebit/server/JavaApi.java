@@ -244,6 +244,8 @@ class JavaApi {
                 }
             }
             JsonObject o = s.detailJson(u, me);
+            // these screens read is_follow 0 or 1 as followed, -1 as not
+            o.addProperty("is_follow", Store.find(s.follows, me.id, u.id) != null ? 1 : -1);
             o.add("user_info_base", baseJson(u));
             o.add("user_info_selection", u.selection);
             List<JsonElement> trends = new ArrayList<>();
@@ -396,7 +398,7 @@ class JavaApi {
                         && (education.isEmpty() || edu.equals(education))) {
                     out.add(obj("id", u.id, "user_name", u.name, "head_portrait", u.avatar, "gender", u.gender,
                             "province", u.province, "city", u.city, "unit_type", s.unitName(u),
-                            "is_follow", s.followState(me, u)));
+                            "is_follow", Store.find(s.follows, me.id, u.id) != null ? 1 : -1));
                 }
             }
             return paged(c, out);
@@ -404,8 +406,9 @@ class JavaApi {
         on("6094d2f2420e1", c -> {
             Store.User me = c.me();
             String keyword = c.str("keyword").trim();
+            // history oldest first, as the search screen keeps it
             me.searches.remove(keyword);
-            me.searches.add(0, keyword);
+            me.searches.add(keyword);
             s.searchCounts.merge(keyword, 1, Integer::sum);
             List<JsonElement> rooms = new ArrayList<>();
             for (Store.Room r : s.rooms.values()) {
@@ -538,18 +541,22 @@ class JavaApi {
         });
         on("6549ff52c5762", c -> {
             Store.User me = c.me();
-            Store.Trend t = trend(c.num("trend_id"));
             String content = c.str("content").trim();
             if (content.isEmpty()) {
                 throw new StubServer.Fail("请输入评论内容");
             }
             int parent = 0;
+            Store.Trend t;
             if (c.num("type", 1) == 2) {
+                // a reply names only the comment it answers
                 Store.Comment p = s.comments.get(c.num("comment_id"));
-                if (p == null || p.trendId != t.id) {
+                if (p == null) {
                     throw new StubServer.Fail("评论不存在");
                 }
                 parent = p.id;
+                t = trend(p.trendId);
+            } else {
+                t = trend(c.num("trend_id"));
             }
             Store.Comment cm = s.comment(t.id, me.id, parent, content);
             return s.commentJson(cm);
@@ -614,8 +621,8 @@ class JavaApi {
             a.title = c.str("title");
             a.content = c.str("content", "");
             a.addr = c.str("addr", "");
-            a.timeStart = start;
-            a.timeEnd = end;
+            a.timeStart = Store.time(Store.parseTime(start));
+            a.timeEnd = Store.time(Store.parseTime(end));
             a.image.addAll(c.list("image"));
             s.activities.put(a.id, a);
             return obj("id", a.id);
@@ -970,12 +977,18 @@ class JavaApi {
                         "content", "{\"type\":\"1\"}", "activity_id", a.id));
             }
         }
+        // the platform's own: a web page, the two activity landing pages, a notice in HTML
+        banner.add(obj("type", 1, "title", "交友指南", "image", "", "content", server.baseUrl + "files/guide.html",
+                "activity_id", 0));
+        banner.add(obj("type", 3, "title", "活动专区", "image", "", "content", "{\"type\":\"1\"}", "activity_id", 0));
+        banner.add(obj("type", 3, "title", "发起活动", "image", "", "content", "{\"type\":\"2\"}", "activity_id", 0));
+        banner.add(obj("type", 2, "title", "平台公约", "image", "", "content", "<p>请文明交友，禁止发布违规内容。</p>",
+                "activity_id", 0));
+        // talk: the open chat bars (voice rooms), entered by their room id
         List<JsonElement> talk = new ArrayList<>();
-        for (Store.Link l : s.follows) {
-            if (l.from == me.id) {
-                Store.User u = s.user(l.to);
-                talk.add(obj("id", u.id, "name", u.name, "head_portrait", u.avatar, "tenim_id", String.valueOf(u.id),
-                        "type", 1));
+        for (Store.Room r : s.rooms.values()) {
+            if (r.status == 1 && r.type == 2) {
+                talk.add(s.roomListJson(r));
             }
         }
         List<JsonElement> trends = new ArrayList<>();
@@ -983,7 +996,7 @@ class JavaApi {
             if (trends.size() < 5 && Store.find(s.blacks, me.id, t.userId) == null) {
                 Store.User u = s.user(t.userId);
                 trends.add(obj("id", t.id, "addr", t.addr, "image", t.image.isEmpty() ? "" : t.image.get(0),
-                        "is_follow", Store.find(s.follows, me.id, u.id) != null ? 1 : 0,
+                        "is_follow", Store.find(s.follows, me.id, u.id) != null ? 1 : -1,
                         "unit", obj("name", s.unitName(u)),
                         "user", obj("id", u.id, "head_portrait", u.avatar, "user_name", u.name)));
             }

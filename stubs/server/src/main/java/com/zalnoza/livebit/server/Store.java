@@ -263,6 +263,13 @@ public class Store {
         User u2 = user(2, "13800000002", "a123456", "苏二", 2, 2, "1996-08-20", "浙江省", "杭州市", "上城区");
         User u3 = user(3, "13800000003", "a123456", "陈三", 1, 1, "1990-02-02", "江苏省", "南京市", "鼓楼区");
         User u4 = user(4, "13800000004", "a123456", "周四", 2, 3, "1998-11-30", "浙江省", "宁波市", "海曙区");
+        // the home, dynamics and activities tests' own user
+        User u8 = user(8, "13800000008", "a123456", "郑八", 2, 2, "1997-04-08", "浙江省", "杭州市", "滨江区");
+        // the room tests' own users: 钱十一 holds a room card and owns live room 3, 孙十二 listens and gives gifts
+        User u11 = user(11, "13800000011", "a123456", "钱十一", 1, 3, "1991-01-11", "浙江省", "杭州市", "余杭区");
+        User u12 = user(12, "13800000012", "a123456", "孙十二", 1, 3, "1992-12-12", "浙江省", "杭州市", "萧山区");
+        // the mine, settings and feedback tests' own user
+        User u9 = user(9, "13800000009", "a123456", "冯九", 1, 1, "1992-09-09", "浙江省", "杭州市", "余杭区");
         User admin = user(5, "13900000000", "admin888", "第一医院管理员", 1, 1, "1985-03-03", "浙江省", "杭州市", "西湖区");
         admin.admin = true;
         u1.adminAccount = admin.id;
@@ -270,11 +277,24 @@ public class Store {
         u4.isFace = 2;
         u2.interest.addAll(Arrays.asList("读书", "旅行"));
         u1.interest.addAll(Arrays.asList("运动", "摄影"));
+        u3.interest.add("篮球");
+        u3.base.addProperty("height", "178");
+        u3.base.addProperty("education", "本科");
 
         follow(u2.id, u1.id);
         follow(u3.id, u1.id);
         follow(u1.id, u2.id);
+        follow(u8.id, u4.id);
         link(looks, u3.id, u2.id);
+        follow(u9.id, u2.id);
+        follow(u2.id, u9.id);
+        follow(u3.id, u9.id);
+        link(looks, u2.id, u9.id);
+        link(blacks, u9.id, u4.id);
+        Proof refused = new Proof();
+        refused.state = 3;
+        refused.reason = "照片不清晰";
+        u9.proofs.put(1, refused);
 
         Registration r = new Registration();
         r.id = nextId();
@@ -296,6 +316,7 @@ public class Store {
         Room live = room(2, u2.id, 1, "苏二的直播间", "每晚八点开播");
         voice.avatar = u1.avatar;
         live.avatar = u2.avatar;
+        room(3, u11.id, 1, "钱十一的直播间", "欢迎来看直播").avatar = u11.avatar;
 
         product(1, 1, "保温杯", "50", 20, Color.CYAN);
         product(2, 1, "蓝牙耳机", "300", 5, Color.BLUE);
@@ -303,6 +324,14 @@ public class Store {
 
         card(1, "周卡", 7, "70");
         card(2, "月卡", 30, "200");
+        UserCard held = new UserCard();
+        held.id = 11;
+        held.userId = u11.id;
+        held.cardId = 1;
+        held.days = 7;
+        held.start = System.currentTimeMillis();
+        held.end = held.start + 7 * 86400000L;
+        userCards.add(held);
 
         Vote v = new Vote();
         v.id = 1;
@@ -318,11 +347,13 @@ public class Store {
 
         Trend t1 = trend(u2.id, "今天天气真好，出去走走", "杭州市", image("trend-1.png", Color.YELLOW));
         trend(u3.id, "周末一起打球吗？", "南京市", null);
+        trend(u8.id, "新人报到，请多关照", "杭州市", null);
         t1.likes.add(u1.id);
         comment(t1.id, u1.id, 0, "一起啊");
 
         activity(1, admin.id, "春季联谊会", "西湖边草坪", 3, 6);
         activity(2, u2.id, "读书分享会", "市图书馆", -2, -1);
+        activity(2, u8.id, "周末徒步", "西溪湿地", 5, 6);
 
         notice(0, "系统维护通知", "本周六凌晨进行系统维护，届时暂停服务。");
         notice(0, "平台公约", "请文明交友，禁止发布违规内容。");
@@ -414,6 +445,9 @@ public class Store {
         e.number = number;
         e.explain = explain;
         e.img.add(u.avatar);
+        // The entry video: a placeholder file with no frames; players only get its address.
+        files.put("entry-" + e.id + ".mp4", new byte[0]);
+        e.video.add(fileBase + "entry-" + e.id + ".mp4");
         entries.put(e.id, e);
     }
 
@@ -639,7 +673,7 @@ public class Store {
     }
 
     static String day(int daysFromNow) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() + daysFromNow * 86400000L));
+        return time(System.currentTimeMillis() + daysFromNow * 86400000L);
     }
 
     static long parseTime(String s) {
@@ -756,7 +790,7 @@ public class Store {
             }
         }
         return obj("id", t.id, "user_id", t.userId, "content", t.content, "addr", t.addr, "image", t.image,
-                "is_follow", me != null && find(follows, me.id, t.userId) != null ? 1 : 0,
+                "is_follow", me != null && find(follows, me.id, t.userId) != null ? 1 : -1,
                 "is_star", me != null && t.likes.contains(me.id) ? 1 : 0, "star_count", t.likes.size(),
                 "unit", obj("name", unitName(author)), "user", smallUser(author),
                 "created_time", time(t.time), "comment", arr(cs));

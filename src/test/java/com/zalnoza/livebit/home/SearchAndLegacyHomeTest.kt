@@ -1,0 +1,73 @@
+package com.zalnoza.livebit.home
+
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.app.base.utils.SharedPreferencesUtils
+import com.zalnoza.livebit.R
+import com.zalnoza.livebit.TestSession
+import com.zalnoza.livebit.java.activity.SearchActivity
+import com.zalnoza.livebit.java.fragment.HomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * D8 search and D6 the legacy home: nothing in the code starts SearchActivity or hosts the java
+ * HomeFragment, so both are started directly here, as 郑八 after the program's start.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchAndLegacyHomeTest {
+
+
+    private fun texts(group: ViewGroup) = (0 until group.childCount).map { (group.getChildAt(it) as TextView).text.toString() }
+
+    @Test
+    fun searchFindsRoomsAndUsersAndKeepsHistory() {
+        val token = TestSession.login(HomeKit.PHONE).api_auth
+        TestSession.main()
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val key = search.findViewById<EditText>(R.id.et_search_key)!!
+        val results = search.findViewById<RecyclerView>(R.id.recycler_view)!!
+        search.findViewById<TextView>(R.id.btn_serch)!!.performClick()
+        assertEquals("请输入要搜索的关键字", HomeKit.toast())
+
+        key.setText("聊天")
+        search.findViewById<TextView>(R.id.btn_serch)!!.performClick()
+        TestSession.waitUntil { results.adapter!!.itemCount == 1 }
+        assertEquals("周末聊天室", HomeKit.row(results, 0).findViewById<TextView>(R.id.tv_user_name)!!.text.toString())
+        key.setText("林")
+        search.findViewById<TextView>(R.id.btn_serch)!!.performClick()
+        TestSession.waitUntil { HomeKit.row(results, 0).findViewById<TextView>(R.id.tv_user_name)!!.text.toString() == "林一" }
+
+        val history = search.findViewById<ViewGroup>(R.id.history_search_list)!!
+        assertEquals(listOf("林", "聊天"), texts(history).take(2))
+        assertTrue(SharedPreferencesUtils.getStringValue(search, "pref_search_history_key", "")!!.contains("聊天"))
+        val again = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val hot = again.findViewById<ViewGroup>(R.id.hot_search_list)!!
+        val held = HomeKit.standIn(token, "6094d27534c26").asJsonObject.getAsJsonArray("hot_search").map { it.asString }
+        TestSession.waitUntil { texts(hot).sorted() == held.sorted() && held.contains("聊天") }
+        (again.findViewById<ViewGroup>(R.id.history_search_list)!!.getChildAt(0) as TextView).performClick()
+        assertEquals("林", again.findViewById<EditText>(R.id.et_search_key)!!.text.toString())
+    }
+
+    @Test
+    fun legacyHomeShowsChatBarsAndCharmList() {
+        val token = TestSession.login(HomeKit.PHONE).api_auth
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val home = HomeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        val held = HomeKit.standIn(token, "6089078ecb69c").asJsonObject
+        val chat = home.requireView().findViewById<ViewGroup>(R.id.c_chat_view)!!.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val charm = home.requireView().findViewById<ViewGroup>(R.id.charm_rank_view)!!.findViewById<RecyclerView>(R.id.recycler_view)!!
+        TestSession.waitUntil { charm.adapter?.itemCount == held.getAsJsonArray("glamour_list").size() }
+        assertTrue(held.getAsJsonArray("glamour_list").size() > 0)
+        assertEquals(9, chat.adapter!!.itemCount)   // the chat bars, padded to three rows of three
+        assertEquals("周末聊天室", HomeKit.row(chat, 0).findViewById<TextView>(R.id.tv_name)!!.text.toString())
+    }
+}

@@ -1,0 +1,130 @@
+package com.zalnoza.livebit.home
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
+import com.zalnoza.livebit.App
+import com.zalnoza.livebit.R
+import com.zalnoza.livebit.TestSession
+import com.zalnoza.livebit.java.activity.ChatActivity
+import com.zalnoza.livebit.ui.lnew.XinDongGengDuoActivity
+import com.zalnoza.livebit.ui.user.UserDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** P1 a member's profile and P2 the recommendations, as 郑八 sees 陈三 (home → member). */
+@RunWith(RobolectricTestRunner::class)
+class UserDetailTest {
+
+
+    private fun profileOfChenSan(): UserDetailActivity {
+        TestSession.login(HomeKit.PHONE)
+        val main = TestSession.main()
+        val b = HomeKit.home(main).b
+        TestSession.waitUntil { App.is_single == 1 }
+        HomeKit.row(b.xindongView.recyclerView, 1).performClick()     // 林一, 陈三
+        val detail = HomeKit.open<UserDetailActivity>(HomeKit.next(main, UserDetailActivity::class.java))
+        TestSession.waitUntil { binding(detail).tvName.text.isNotEmpty() }
+        return detail
+    }
+
+    private fun binding(detail: UserDetailActivity) = UserDetailActivity::class.java.getDeclaredField("binding")
+        .apply { isAccessible = true }.get(detail) as com.zalnoza.livebit.databinding.ActivityUserDetailBinding
+
+    private fun tags(detail: UserDetailActivity): List<String> {
+        val flow = detail.findViewById<ViewGroup>(R.id.flow_tag)!!
+        return (0 until flow.childCount).map { flow.getChildAt(it).findViewById<TextView>(R.id.tv_name)!!.text.toString() }
+    }
+
+    @Test
+    fun profileShowsInfoTagsHobbiesAndDynamics() {
+        val detail = profileOfChenSan()
+        assertEquals("陈三", binding(detail).tvName.text.toString())
+        assertEquals("状态：单身", detail.findViewById<TextView>(R.id.tv_zt)!!.text.toString())
+        assertEquals("市第一医院", detail.findViewById<TextView>(R.id.tv_dw)!!.text.toString())
+        assertEquals(listOf("身高178", "本科"), tags(detail))
+        detail.findViewById<View>(R.id.tv_v3)!!.performClick()
+        assertEquals(listOf("篮球"), tags(detail))
+        assertEquals(1, detail.findViewById<RecyclerView>(R.id.rv_recycle)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun followThenUnfollow() {
+        val detail = profileOfChenSan()
+        val button = detail.findViewById<TextView>(R.id.btn_attention)!!
+        assertEquals("关注", button.text.toString())
+        button.performClick()
+        TestSession.waitUntil { button.text.toString() == "已关注" }
+        assertEquals("1", detail.findViewById<TextView>(R.id.tv_fans_number)!!.text.toString())
+        button.performClick()
+        TestSession.waitUntil { button.text.toString() == "关注" }
+    }
+
+    @Test
+    fun blockThenUnblock() {
+        val detail = profileOfChenSan()
+        detail.findViewById<View>(R.id.iv_more)!!.performClick()
+        TestSession.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val black = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_black)!!
+        assertEquals("拉黑", black.text.toString())
+        black.performClick()
+        TestSession.waitUntil { HomeKit.toast() == "加入黑名单成功！" }
+
+        detail.findViewById<View>(R.id.iv_more)!!.performClick()
+        TestSession.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_black)?.text.toString() == "取消拉黑" }
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_black)!!.performClick()
+        TestSession.waitUntil { HomeKit.toast() == "取消成功" }
+    }
+
+    @Test
+    fun chatAddsFriendThenOpensChat() {
+        val detail = profileOfChenSan()
+        detail.findViewById<View>(R.id.btn_chat)!!.performClick()
+        HomeKit.waitNext(detail, ChatActivity::class.java)
+    }
+
+    @Test
+    fun inviteSendsTalkRoomIntoChat() {
+        val detail = profileOfChenSan()
+        detail.findViewById<View>(R.id.btn_give_gift)!!.performClick()
+        TestSession.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val rooms = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_recycle)!!
+        HomeKit.row(rooms, 0).performClick()
+        assertEquals("邀请成功", HomeKit.toast())
+        val chat = HomeKit.next(detail, ChatActivity::class.java)
+        assertEquals("郑八邀请您进入周末聊天室聊天室互动", chat.getStringExtra("msg"))
+    }
+
+    @Test
+    fun reportAsksForConfirmation() {
+        val detail = profileOfChenSan()
+        detail.findViewById<View>(R.id.iv_more)!!.performClick()
+        TestSession.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_informant)!!.performClick()
+        TestSession.idle()
+        assertTrue(detail.supportFragmentManager.fragments.isNotEmpty())
+    }
+
+    @Test
+    fun recommendationsFilterByNicknameAndFollow() {
+        TestSession.login(HomeKit.PHONE)
+        val main = TestSession.main()
+        HomeKit.home(main).b.xindongView.tvMore.performClick()
+        val more = HomeKit.open<XinDongGengDuoActivity>(HomeKit.next(main, XinDongGengDuoActivity::class.java))
+        TestSession.waitUntil { (more.b.rvRecycle.adapter?.itemCount ?: 0) > 0 }
+        more.b.nickname.setText("林")
+        more.b.tvQd.performClick()
+        TestSession.waitUntil { more.b.rvRecycle.adapter!!.itemCount == 1 }
+        val follow = HomeKit.row(more.b.rvRecycle, 0).findViewById<TextView>(R.id.tv_gz)!!
+        assertEquals("关注", follow.text.toString())
+        follow.performClick()
+        TestSession.waitUntil { HomeKit.row(more.b.rvRecycle, 0).findViewById<TextView>(R.id.tv_gz)!!.text.toString() == "已关注" }
+        HomeKit.row(more.b.rvRecycle, 0).findViewById<TextView>(R.id.tv_gz)!!.performClick()
+        TestSession.waitUntil { HomeKit.row(more.b.rvRecycle, 0).findViewById<TextView>(R.id.tv_gz)!!.text.toString() == "关注" }
+    }
+}

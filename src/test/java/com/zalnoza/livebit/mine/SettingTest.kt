@@ -1,0 +1,110 @@
+package com.zalnoza.livebit.mine
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zalnoza.livebit.R
+import com.zalnoza.livebit.TestSession
+import com.zalnoza.livebit.data.local.SharedPreferenceStorage
+import com.zalnoza.livebit.ui.lnew.BackListActivity
+import com.zalnoza.livebit.ui.login.LoginActivity
+import com.zalnoza.livebit.widget.CommonListItemTile
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** N1–N2: the settings hub (cache, blacklist, dating status, logout) (我的 → 设置) and the profile editor (我的 → 资料). */
+@RunWith(RobolectricTestRunner::class)
+class SettingTest {
+
+    private fun value(root: View, id: Int) = root.findViewById<CommonListItemTile>(id)!!.getValue()
+
+    @Test
+    fun settingsClearCacheBlacklistAndLogout() {
+        MineKit.login()
+        val app = RuntimeEnvironment.getApplication()
+        File(app.cacheDir, "pictures").apply { mkdirs() }.resolve("a.jpg").writeBytes(ByteArray(3 * 1024))
+        val main = TestSession.main()
+        MineKit.click(MineKit.myTab(main).requireView(), R.id.ll_sz)
+        val setting = MineKit.current(main).requireView()
+        TestSession.waitUntil { value(setting, R.id.list_item_jyzt) == "单身" }
+
+        // clear cache: DataCleanManger's size, then cleared
+        assertTrue(value(setting, R.id.list_item_cache).let { it.endsWith("K") && it != "0K" })
+        MineKit.click(setting, R.id.list_item_cache)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_not_accept)!!.performClick()
+        TestSession.idle()
+        assertEquals("0M", value(setting, R.id.list_item_cache))
+        assertEquals("缓存已清空", MineKit.toast())
+        assertEquals(0, app.cacheDir.listFiles()!!.sumOf { it.walk().filter { f -> f.isFile }.count() })
+
+        // blacklist: 周四 is shown and removed
+        MineKit.click(setting, R.id.list_item_hmd)
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(BackListActivity::class.java.name, intent.component!!.className)
+        val black = Robolectric.buildActivity(BackListActivity::class.java, intent).setup().get()
+        val rv = black.findViewById<RecyclerView>(R.id.rv_recycle)!!
+        TestSession.waitUntil { (rv.adapter?.itemCount ?: 0) > 0 }
+        val row = MineKit.row(rv, 0)
+        assertEquals("周四", row.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        row.findViewById<View>(R.id.tv_qx)!!.performClick()
+        TestSession.waitUntil { rv.adapter!!.itemCount == 0 }
+        assertEquals(0, MineKit.api("65716976d74d4").getAsJsonObject("data").getAsJsonArray("data").size())
+        black.finish()
+
+        // dating status: saved, and the hidden 我的 tab's refresh (event 1) doesn't touch its gone view
+        for ((option, code, label) in listOf(Triple(R.id.tv_yjh, 3, "已结婚"), Triple(R.id.tv_male, 1, "单身"))) {
+            MineKit.click(setting, R.id.list_item_jyzt)
+            ShadowDialog.getLatestDialog().findViewById<View>(option)!!.performClick()
+            TestSession.waitUntil { MineKit.me()["is_single"].asInt == code }
+            MineKit.settle()
+            assertEquals(label, value(setting, R.id.list_item_jyzt))
+        }
+
+        // logout: back to login, token gone
+        MineKit.click(setting, R.id.btn_logout)
+        TestSession.waitUntil { main.isFinishing }
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals("", SharedPreferenceStorage(app).token)
+        assertTrue(MineKit.api("user/detail")["code"].asInt != 1)
+    }
+
+    @Test
+    fun userInfoSavesNicknameInvisibilityAndRegionAndShowsThemAgain() {
+        MineKit.login()
+        val main = TestSession.main()
+        MineKit.click(MineKit.myTab(main).requireView(), R.id.ll_zl)
+        var info = MineKit.current(main).requireView()
+        TestSession.waitUntil { info.findViewById<TextView>(R.id.et_nickname)!!.text.toString() == "冯九" }
+        assertEquals("隐身", value(info, R.id.list_item_zxzt))
+
+        info.findViewById<TextView>(R.id.et_nickname)!!.text = "冯小九"
+        MineKit.click(info, R.id.list_item_zxzt)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_female)!!.performClick() // 在线
+        // region from area.json: the first province, its first city, its first area
+        MineKit.click(info, R.id.list_item_address)
+        repeat(3) { MineKit.confirm() }
+        val region = value(info, R.id.list_item_address)
+        MineKit.click(info, R.id.btn_save)
+        TestSession.waitUntil { MineKit.toasted("修改用户信息成功") }
+        val held = MineKit.me()
+        assertEquals("冯小九", held.getAsJsonObject("user_info")["user_name"].asString)
+        assertEquals(2, held["is_hide"].asInt)
+        assertEquals(region.split(" ")[0], held["province"].asString)
+
+        // shown again: the mine tab and a new editor
+        TestSession.waitUntil { MineKit.myTab(main).requireView().findViewById<TextView>(R.id.tv_name)!!.text.toString() == "冯小九" }
+        MineKit.click(MineKit.myTab(main).requireView(), R.id.ll_zl)
+        info = MineKit.current(main).requireView()
+        TestSession.waitUntil { info.findViewById<TextView>(R.id.et_nickname)!!.text.toString() == "冯小九" }
+        assertEquals("在线", value(info, R.id.list_item_zxzt))
+        assertEquals(region.replace(" ", ""), value(info, R.id.list_item_address))
+    }
+}
