@@ -169,6 +169,7 @@ public class NewHomeFragment extends BaseFragment<FragmentNewHomeBinding> {
         AppConfig.getHomeData(param, new MyResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
+                if (b == null) return; // the reply came after the view was gone
                 // Each response replaces the model, and all sections are rebuilt from it.
                 model = FastJsonUtil.getObject(data, NewHomeModel.class);
                 initUI();
@@ -198,6 +199,7 @@ public class NewHomeFragment extends BaseFragment<FragmentNewHomeBinding> {
         AppConfig.getGonggao(param2, new MyResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
+                if (b == null) return; // the reply came after the view was gone
                 // The response is split on commas and every double quote is stripped, so
                 // "\"a\",\"b\"" becomes the notices a and b. A comma inside one announcement
                 // therefore splits it into two notices.
@@ -454,6 +456,7 @@ public class NewHomeFragment extends BaseFragment<FragmentNewHomeBinding> {
         AppConfig.getZt(hashMap, new MyResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
+                if (b == null) return; // the reply came after the view was gone
                 int xindong = FastJsonUtil.getInt(data, "member");
                 int huodong = FastJsonUtil.getInt(data, "member");
                 int vip = FastJsonUtil.getInt(data, "trend");
