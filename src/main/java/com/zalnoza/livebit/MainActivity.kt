@@ -32,6 +32,8 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
             supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment
         navController = navHostFragment.navController
         navController.addOnDestinationChangedListener(this)
+        // The member is online while the main screen exists.
+        OnlinUtils.setOnlinStatus(1)
     }
 
     override fun onDestroy() {
@@ -39,6 +41,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main),
         // Unregisters the listener added in onCreate so the controller no longer holds this
         // destroyed activity.
         navController.removeOnDestinationChangedListener(this)
+        OnlinUtils.setOnlinStatus(0)
     }
 
     /**

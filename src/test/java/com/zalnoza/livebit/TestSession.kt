@@ -3,6 +3,7 @@ package com.zalnoza.livebit
 import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.luck.picture.lib.tools.DoubleUtils
 import com.luck.picture.lib.tools.SPUtils
 import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
@@ -28,7 +29,7 @@ object TestSession {
 
     fun login(phone: String = "13800000001", password: String = "a123456"): LoginInfo {
         freshBus()
-        val base = StubServer.start()
+        val base = server()
         SPUtils.getInstance().put("init", true)
         App.initSDK()
         val request = Request.Builder().url(base + "api/login/password")
@@ -49,6 +50,24 @@ object TestSession {
         })
         idle()
         return login
+    }
+
+    private var seededFor: Any? = null
+
+    /**
+     * The server stand-in's base URL. Each test has its own Application; the first call in a test
+     * gives the stand-in its seed data again, so no test depends on what ran before it.
+     */
+    fun server(): String {
+        val base = StubServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        if (app !== seededFor) {
+            StubServer.reset()
+            seededFor = app
+            // PictureSelector ignores a request within 800 ms of the last one, an earlier test's too.
+            DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        }
+        return base
     }
 
     /**

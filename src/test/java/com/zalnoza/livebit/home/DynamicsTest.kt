@@ -59,6 +59,29 @@ class DynamicsTest {
     private fun mineHeld() = HomeKit.standIn(token, "6549ff2267cca").asJsonObject.getAsJsonArray("list")
 
     @Test
+    fun myListLikesCommentsAndDeletesOwn() {
+        val list = myDynamics()
+        val rows = list.b.rvRecycle
+        val count = rows.adapter!!.itemCount
+        assertTrue(count > 0)
+        assertEquals(View.GONE, HomeKit.row(rows, 0).findViewById<View>(R.id.tv_gz)!!.visibility)
+        val likes = HomeKit.row(rows, 0).findViewById<TextView>(R.id.tv_zan)!!.text.toString().toInt()
+        HomeKit.row(rows, 0).findViewById<View>(R.id.iv_zan)!!.performClick()
+        TestSession.waitUntil { HomeKit.row(rows, 0).findViewById<TextView>(R.id.tv_zan)!!.text.toString() == "${likes + 1}" }
+
+        val comment = HomeKit.row(rows, 0).findViewById<EditText>(R.id.et_pl)!!
+        comment.setText("加油")
+        comment.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        TestSession.waitUntil { HomeKit.toast() == "评论成功" }
+
+        val id = mineHeld()[0].asJsonObject.get("id").asInt
+        HomeKit.row(rows, 0).findViewById<View>(R.id.iv_sc)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSession.waitUntil { rows.adapter!!.itemCount == count - 1 }
+        assertTrue(mineHeld().none { it.asJsonObject.get("id").asInt == id })
+    }
+
+    @Test
     fun publishTextPictureAndPlaceUnlessInvisibleOrNotSingle() {
         val list = myDynamics()
         App.is_hide = 1

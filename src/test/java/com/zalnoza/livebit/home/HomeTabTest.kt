@@ -7,6 +7,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.zalnoza.livebit.App
+import com.zalnoza.livebit.MainActivity
 import com.zalnoza.livebit.R
 import com.zalnoza.livebit.TestSession
 import com.zalnoza.livebit.java.fragment.ConcernHomeFragment
@@ -32,6 +33,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** C1 the main shell and D1–D4 the home tab, as 林一 (male, 市第一医院) sees them. */
@@ -61,6 +63,16 @@ class HomeTabTest {
         assertTrue(tabs.findFragmentByTag("concern") is ConcernHomeFragment)
         assertFalse(tabs.findFragmentByTag("concern")!!.isHidden)
         assertTrue(tabs.findFragmentByTag("home")!!.isHidden)
+    }
+
+    @Test
+    fun mainScreenSetsTheMemberOnlineThenOffline() {
+        val token = TestSession.login().api_auth
+        val online = { HomeKit.standIn(token, "60826749a544a").asJsonObject.getAsJsonObject("user_info").get("is_online").asInt }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        TestSession.waitUntil { online() == 1 }
+        main.pause().stop().destroy()
+        TestSession.waitUntil { online() == 0 }
     }
 
     @Test

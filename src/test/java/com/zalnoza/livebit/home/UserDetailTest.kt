@@ -4,9 +4,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
+import com.previewlibrary.GPreviewActivity
 import com.zalnoza.livebit.App
 import com.zalnoza.livebit.R
 import com.zalnoza.livebit.TestSession
+import com.zalnoza.livebit.server.StubServer
 import com.zalnoza.livebit.java.activity.ChatActivity
 import com.zalnoza.livebit.ui.lnew.XinDongGengDuoActivity
 import com.zalnoza.livebit.ui.user.UserDetailActivity
@@ -51,6 +53,14 @@ class UserDetailTest {
         detail.findViewById<View>(R.id.tv_v3)!!.performClick()
         assertEquals(listOf("篮球"), tags(detail))
         assertEquals(1, detail.findViewById<RecyclerView>(R.id.rv_recycle)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun avatarOpensThePreview() {
+        val detail = profileOfChenSan()
+        detail.findViewById<View>(R.id.iv_avatar)!!.performClick()
+        val intent = HomeKit.next(detail, GPreviewActivity::class.java)
+        assertEquals(listOf(StubServer.start() + "files/avatar-3.png"), intent.getStringArrayListExtra("com.previewlibrary.urls"))
     }
 
     @Test

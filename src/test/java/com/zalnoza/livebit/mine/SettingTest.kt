@@ -9,6 +9,8 @@ import com.zalnoza.livebit.data.local.SharedPreferenceStorage
 import com.zalnoza.livebit.ui.lnew.BackListActivity
 import com.zalnoza.livebit.ui.login.LoginActivity
 import com.zalnoza.livebit.widget.CommonListItemTile
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,7 +79,7 @@ class SettingTest {
     }
 
     @Test
-    fun userInfoSavesNicknameInvisibilityAndRegionAndShowsThemAgain() {
+    fun userInfoSavesAvatarNicknameInvisibilityAndRegionAndShowsThemAgain() {
         MineKit.login()
         val main = TestSession.main()
         MineKit.click(MineKit.myTab(main).requireView(), R.id.ll_zl)
@@ -86,6 +88,7 @@ class SettingTest {
         assertEquals("隐身", value(info, R.id.list_item_zxzt))
 
         info.findViewById<TextView>(R.id.et_nickname)!!.text = "冯小九"
+        MineKit.pickPicture(info, R.id.rl_select_avatar)
         MineKit.click(info, R.id.list_item_zxzt)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_female)!!.performClick() // 在线
         // region from area.json: the first province, its first city, its first area
@@ -97,6 +100,8 @@ class SettingTest {
         val held = MineKit.me()
         assertEquals("冯小九", held.getAsJsonObject("user_info")["user_name"].asString)
         assertEquals(2, held["is_hide"].asInt)
+        val avatar = held.getAsJsonObject("user_info")["head_portrait"].asString
+        assertEquals(listOf<Byte>(1, 2, 3, 4), OkHttpClient().newCall(Request.Builder().url(avatar).build()).execute().body()!!.bytes().toList())
         assertEquals(region.split(" ")[0], held["province"].asString)
 
         // shown again: the mine tab and a new editor

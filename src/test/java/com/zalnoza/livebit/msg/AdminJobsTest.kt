@@ -52,6 +52,7 @@ class AdminJobsTest {
 
     /** A registration to the admin's unit, sent as the register screen sends it. */
     private fun register(phone: String, name: String) {
+        TestSession.server()
         val reply = call {
             AppConfig.register(hashMapOf<String, Any>("mobile" to phone, "name" to name,
                 "password" to "a123456", "unit_id" to 1, "gender" to 1), it)

@@ -27,6 +27,21 @@ class WebJobsTest {
     }
 
     @Test
+    fun settingsOpenThePrivacyPolicy() {
+        TestSession.login("13800000001")
+        val main = TestSession.main()
+        main.findViewById<BottomNavigationView>(R.id.main_bottom_nav)!!.selectedItemId = R.id.main_tab_mine
+        TestSession.idle()
+        main.findViewById<View>(R.id.ll_sz)!!.performClick()
+        TestSession.idle()
+        main.findViewById<View>(R.id.list_item_privacy)!!.performClick()
+        val page = next<WebViewActivity>(main)
+        assertEquals("隐私政策", page.supportActionBar!!.title)
+        assertEquals("http://www.app-site.example/webpage?interface=privacy_policy",
+            shadowOf(webView(page.window.decorView)!!).lastLoadedUrl)
+    }
+
+    @Test
     fun homeBannerOpensItsPage() {
         TestSession.login("13800000001")
         val main = TestSession.main()

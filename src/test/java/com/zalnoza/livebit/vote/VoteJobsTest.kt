@@ -190,6 +190,8 @@ class VoteJobsTest {
         val video = shadowOf(player.findViewById<VideoView>(R.id.videoView)!!)
         assertEquals(url, video.videoURIString)
         assertEquals(ShadowVideoView.START, video.currentVideoState)
+        player.findViewById<View>(R.id.iv_back)!!.performClick()
+        assertTrue(player.isFinishing)
     }
 
     @Test
@@ -215,6 +217,38 @@ class VoteJobsTest {
         }
         PictureSelectionConfig.listener.onResult(mutableListOf(media))
         TestSession.idle()
+    }
+
+    @Test
+    fun signingUpUploadsTheVideoPhotoAndExplanation() {
+        val (main, vote) = openVote("13800000001")
+        vote.requireView().findViewById<View>(R.id.btn_registration)!!.performClick()
+        val form = main.waitFor<VoteRegistrationFragment>().requireView()
+        val grid = form.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val video = File.createTempFile("entry", ".mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val photo = File.createTempFile("entry", ".png").apply { writeBytes(ByteArray(32) { 7 }) }
+
+        grid.getChildAt(0).performClick()
+        pick(video, true)
+        TestSession.waitUntil { grid.childCount == 2 }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        ShadowEnvironment.addExternalDir("sdcard")
+        grid.getChildAt(1).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_album)!!.performClick()
+        TestSession.idle()
+        pick(photo, false)
+        TestSession.waitUntil { grid.childCount == 3 }
+        form.findViewById<TextView>(R.id.et_content)!!.text = "我来参加"
+        form.findViewById<View>(R.id.btn_submit)!!.performClick()
+
+        TestSession.waitUntil(20_000) { latestToast() == "报名成功" }
+        assertTrue(main.waitFor<VoteFragment>().isAdded)
+        val mine = entry(1, "林一")
+        assertEquals("我来参加", mine.get("explain").asString)
+        val uploaded = mine.getAsJsonArray("video")[0].asString
+        val bytes = OkHttpClient().newCall(Request.Builder().url(uploaded).build()).execute().body()!!.bytes()
+        assertEquals(video.readBytes().toList(), bytes.toList())
+        assertEquals(1, mine.getAsJsonArray("img").size())
     }
 
     @Test

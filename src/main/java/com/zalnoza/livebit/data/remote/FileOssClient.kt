@@ -87,18 +87,22 @@ class FileOssClient(context: Context, profile: OssProfile) {
                                 request: PutObjectRequest,
                                 result: PutObjectResult
                             ) {
-                                array.put(index, "http://${profile!!.domain}/$fileName")
-                                // This is true only after every path has succeeded; results can
-                                // arrive in any order.
-                                if (array.size() == paths.size) {
-                                    val list = mutableListOf<String>()
-                                    // SparseArray iterates in ascending key order, so the list
-                                    // follows the order of paths, not completion order.
-                                    array.forEach {key, value -> list.add(value) }
-                                    // Cleared before emitting so that a later batch starts from an
-                                    // empty map.
-                                    array.clear()
-                                    offer(Resource.success(list))
+                                // Uploads finish on several threads at once; SparseArray is not
+                                // thread-safe, so each result goes in under its lock.
+                                synchronized(array) {
+                                    array.put(index, "http://${profile!!.domain}/$fileName")
+                                    // This is true only after every path has succeeded; results can
+                                    // arrive in any order.
+                                    if (array.size() == paths.size) {
+                                        val list = mutableListOf<String>()
+                                        // SparseArray iterates in ascending key order, so the list
+                                        // follows the order of paths, not completion order.
+                                        array.forEach {key, value -> list.add(value) }
+                                        // Cleared before emitting so that a later batch starts from an
+                                        // empty map.
+                                        array.clear()
+                                        offer(Resource.success(list))
+                                    }
                                 }
                             }
 
@@ -157,13 +161,15 @@ class FileOssClient(context: Context, profile: OssProfile) {
                                 request: PutObjectRequest,
                                 result: PutObjectResult
                             ) {
-                                array.put(index, "http://${profile!!.domain}/$fileName")
-                                if (array.size() == paths.size) {
-                                    val list = mutableListOf<String>()
-                                    array.forEach {key, value -> list.add(value) }
-                                    array.clear()
-                                    offer(Resource.success(list))
-                                    listener.uploadImg(list)
+                                synchronized(array) {
+                                    array.put(index, "http://${profile!!.domain}/$fileName")
+                                    if (array.size() == paths.size) {
+                                        val list = mutableListOf<String>()
+                                        array.forEach {key, value -> list.add(value) }
+                                        array.clear()
+                                        offer(Resource.success(list))
+                                        listener.uploadImg(list)
+                                    }
                                 }
                             }
 

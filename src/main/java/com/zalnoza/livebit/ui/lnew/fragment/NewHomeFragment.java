@@ -182,6 +182,7 @@ public class NewHomeFragment extends BaseFragment<FragmentNewHomeBinding> {
                 // Both this request and the status request finish the refresh indicator. Only
                 // getData runs on pull-to-refresh, so the refresh normally ends when this callback
                 // fires.
+                if (b == null) return; // the reply came after the view was gone
                 b.smartRefreshLayout.finishRefresh();
 
             }
@@ -487,6 +488,7 @@ public class NewHomeFragment extends BaseFragment<FragmentNewHomeBinding> {
                 super.onFinsh();
                 // A status request started from onResume or initData also ends any refresh that is
                 // showing.
+                if (b == null) return; // the reply came after the view was gone
                 b.smartRefreshLayout.finishRefresh();
 
             }

@@ -237,15 +237,24 @@ public class StubServer extends Dispatcher {
                 throw new IllegalStateException(e);
             }
             s.baseUrl = "http://127.0.0.1:" + s.web.getPort() + "/";
-            s.store = new Store(s.baseUrl + "files/");
-            new AppApi(s).register();
-            new JavaApi(s).register();
+            s.seed();
             instance = s;
             System.setProperty("api.baseUrl", s.baseUrl);
             System.setProperty("ws.baseUrl", "ws://127.0.0.1:" + s.web.getPort() + "/");
             System.setProperty("oss.endpoint", "http://127.0.0.1:" + s.web.getPort());
         }
         return instance.baseUrl;
+    }
+
+    /** The seed data again, so each test starts from the same state whatever ran before it. */
+    public static synchronized void reset() {
+        get().seed();
+    }
+
+    private void seed() {
+        store = new Store(baseUrl + "files/");
+        new AppApi(this).register();
+        new JavaApi(this).register();
     }
 
     /** The running server (started if needed). */
