@@ -8,6 +8,7 @@ import com.luck.picture.lib.tools.SPUtils
 import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
 import com.zalnoza.livebit.data.local.SharedPreferenceStorage
+import com.zalnoza.livebit.http.ApiClient
 import com.zalnoza.livebit.model.BaseResult
 import com.zalnoza.livebit.model.LoginInfo
 import com.zalnoza.livebit.server.StubServer
@@ -89,6 +90,18 @@ object TestSession {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * Runs the main looper until every call of the Java stack (ApiClient) has answered and its
+     * reply has reached the screen, e.g. a list a screen loads both as it starts and as it resumes.
+     */
+    fun settle() {
+        val client = ApiClient::class.java.getDeclaredField("client").apply { isAccessible = true }.get(null) as OkHttpClient
+        do {
+            waitUntil { client.dispatcher().runningCallsCount() == 0 }
+            idle()
+        } while (client.dispatcher().runningCallsCount() > 0)
+    }
 
     /**
      * Runs the main looper until [done] holds: the app's calls to the stand-in answer on other

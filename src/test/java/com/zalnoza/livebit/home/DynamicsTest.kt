@@ -53,6 +53,7 @@ class DynamicsTest {
         val list = HomeKit.open<DongTaiActivity>(HomeKit.next(main, DongTaiActivity::class.java))
         val held = HomeKit.standIn(token, "6549ff2267cca").asJsonObject.getAsJsonArray("list").size()
         TestSession.waitUntil { list.b.rvRecycle.adapter!!.itemCount == held }
+        TestSession.settle() // the list loads as the screen starts and again as it resumes
         return list
     }
 
