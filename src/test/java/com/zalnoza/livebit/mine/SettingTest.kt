@@ -9,6 +9,7 @@ import com.zalnoza.livebit.data.local.SharedPreferenceStorage
 import com.zalnoza.livebit.ui.lnew.BackListActivity
 import com.zalnoza.livebit.ui.login.LoginActivity
 import com.zalnoza.livebit.widget.CommonListItemTile
+import com.zalnoza.livebit.msg.findText
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -21,6 +22,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** N1–N2: the settings hub (cache, blacklist, dating status, logout) (我的 → 设置) and the profile editor (我的 → 资料). */
 @RunWith(RobolectricTestRunner::class)
@@ -79,7 +83,7 @@ class SettingTest {
     }
 
     @Test
-    fun userInfoSavesAvatarNicknameInvisibilityAndRegionAndShowsThemAgain() {
+    fun userInfoSavesAvatarNicknameSexBirthdayInvisibilityAndRegionAndShowsThemAgain() {
         MineKit.login()
         val main = TestSession.main()
         MineKit.click(MineKit.myTab(main).requireView(), R.id.ll_zl)
@@ -89,6 +93,12 @@ class SettingTest {
 
         info.findViewById<TextView>(R.id.et_nickname)!!.text = "冯小九"
         MineKit.pickPicture(info, R.id.rl_select_avatar)
+        MineKit.click(info, R.id.list_item_sex)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_female)!!.performClick()
+        // the date picker opens on today, held to its last day: yesterday
+        MineKit.click(info, R.id.list_item_age)
+        findText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.performClick()
+        val yesterday = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(System.currentTimeMillis() - 86_400_000))
         MineKit.click(info, R.id.list_item_zxzt)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_female)!!.performClick() // 在线
         // region from area.json: the first province, its first city, its first area
@@ -100,6 +110,7 @@ class SettingTest {
         val held = MineKit.me()
         assertEquals("冯小九", held.getAsJsonObject("user_info")["user_name"].asString)
         assertEquals(2, held["is_hide"].asInt)
+        assertEquals(listOf("2", yesterday), listOf("gender", "birthday_date").map { held.getAsJsonObject("user_info")[it].asString })
         val avatar = held.getAsJsonObject("user_info")["head_portrait"].asString
         assertEquals(listOf<Byte>(1, 2, 3, 4), OkHttpClient().newCall(Request.Builder().url(avatar).build()).execute().body()!!.bytes().toList())
         assertEquals(region.split(" ")[0], held["province"].asString)
@@ -110,6 +121,8 @@ class SettingTest {
         info = MineKit.current(main).requireView()
         TestSession.waitUntil { info.findViewById<TextView>(R.id.et_nickname)!!.text.toString() == "冯小九" }
         assertEquals("在线", value(info, R.id.list_item_zxzt))
+        assertEquals("女", value(info, R.id.list_item_sex))
+        assertEquals(yesterday, value(info, R.id.list_item_age))
         assertEquals(region.replace(" ", ""), value(info, R.id.list_item_address))
     }
 }

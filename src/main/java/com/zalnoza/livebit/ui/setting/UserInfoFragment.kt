@@ -78,9 +78,11 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
         }
 
         binding.listItemAge.setOnClickListener {
+            showAgePicker()
         }
 
         binding.listItemSex.setOnClickListener {
+            showSexDialog()
         }
 
         binding.listItemZxzt.setOnClickListener {
