@@ -159,7 +159,7 @@ class SettingScreensTest {
         TestSession.waitUntil { MineKit.me().getAsJsonObject("user_info")["gender"].asInt == 2 }
         TestSession.waitUntil { sex.getValue() == "女" && activity.findViewById<CommonListItemTile>(R.id.list_item_address)!!.getValue().startsWith(region[0]) }
         assertEquals(region[2], MineKit.me()["area"].asString)
-        // back to how the seed has it
+        // and back to male
         sex.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_male)!!.performClick()
         activity.findViewById<View>(R.id.btn_save)!!.performClick()

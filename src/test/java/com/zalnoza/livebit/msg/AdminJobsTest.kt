@@ -147,14 +147,7 @@ class AdminJobsTest {
         TestSession.waitUntil { toastText() == "原密码错误" }
         submit("admin888", "admin999", "admin999")
         TestSession.waitUntil { form.isFinishing }
-        try {
-            TestSession.login("13900000000", "admin999")
-        } finally {
-            call {
-                AppConfig.changePasswordUnit(hashMapOf<String, Any>("old_password" to "admin999",
-                    "password" to "admin888", "password_confirm" to "admin888"), it)
-            }
-        }
+        TestSession.login("13900000000", "admin999")
     }
 
     @Test

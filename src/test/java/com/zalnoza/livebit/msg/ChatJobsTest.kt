@@ -84,21 +84,13 @@ class ChatJobsTest {
             override fun onSuccess(data: String?, msg: String?) {}
             override fun onFailure(msg: String?) {}
         })
-        try {
-            val main = TestSession.main()
-            TestSession.waitUntil { App.is_hide == 1 }
-            msgTab(main)
-            clickRow(waitText(main, "陈三"))
-            assertEquals("您已隐身，不能发送消息", toastText())
-            val started = generateSequence { org.robolectric.Shadows.shadowOf(main).nextStartedActivity }
-            assertTrue(started.none { it.component?.className == ChatActivity::class.java.name })
-        } finally {
-            AppConfig.saveUserInfo(hashMapOf<String, Any>("is_hide" to 0), object : MyResultListener() {
-                override fun onSuccess(data: String?, msg: String?) {}
-                override fun onFailure(msg: String?) {}
-            })
-            TestSession.idle()
-        }
+        val main = TestSession.main()
+        TestSession.waitUntil { App.is_hide == 1 }
+        msgTab(main)
+        clickRow(waitText(main, "陈三"))
+        assertEquals("您已隐身，不能发送消息", toastText())
+        val started = generateSequence { org.robolectric.Shadows.shadowOf(main).nextStartedActivity }
+        assertTrue(started.none { it.component?.className == ChatActivity::class.java.name })
     }
 
     @Test

@@ -128,11 +128,6 @@ object RoomKit {
         TestSession.waitUntil(1000, seen)
     }
 
-    /** 孙十二 off every mic of room [roomId] (no answer needed when he isn't on one). */
-    fun offMic(roomId: Int) {
-        post(AUDIENCE, "room/down_wheat", "room_id" to roomId)
-    }
-
     /** The latest toast's text, also of the program's own toast view (ToastUtil). */
     fun toast(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
         ?: org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }

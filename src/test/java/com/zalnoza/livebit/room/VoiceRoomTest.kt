@@ -33,9 +33,18 @@ class VoiceRoomTest {
     private fun maleSeatOne(): Int? = RoomKit.get(RoomKit.AUDIENCE, "room/detail?room_id=${RoomKit.VOICE_ROOM}")
         .getAsJsonObject("data").getAsJsonObject("male_shangmai").getAsJsonObject("1").get("user_id")?.asInt
 
+    /** The voice room opened as 孙十二 with 林一 hosting it. */
+    private fun listen(): VoiceRoomAudienceActivity {
+        TestSession.login(RoomKit.AUDIENCE)
+        RoomKit.grant()
+        RoomKit.anchorLive(RoomKit.VOICE_OWNER, RoomKit.AUDIENCE)
+        val intent = RoomKit.intent(RoomKit.AUDIENCE, RoomKit.VOICE_ROOM)
+            .setClass(RuntimeEnvironment.getApplication(), VoiceRoomAudienceActivity::class.java)
+        return Robolectric.buildActivity(VoiceRoomAudienceActivity::class.java, intent).setup().get()
+    }
+
     @Test
     fun anchorHostsTheVoiceRoomAndAgreesToAMicRequest() {
-        RoomKit.offMic(RoomKit.VOICE_ROOM)
         TestSession.login(RoomKit.VOICE_OWNER)
         RoomKit.grant()
         val intent = RoomKit.intent(RoomKit.VOICE_OWNER, RoomKit.VOICE_ROOM)
@@ -58,13 +67,7 @@ class VoiceRoomTest {
 
     @Test
     fun listenerAcceptsTheAnchorsInvitationSpeaksAndLeavesTheMic() {
-        RoomKit.offMic(RoomKit.VOICE_ROOM)
-        TestSession.login(RoomKit.AUDIENCE)
-        RoomKit.grant()
-        RoomKit.anchorLive(RoomKit.VOICE_OWNER, RoomKit.AUDIENCE)
-        val intent = RoomKit.intent(RoomKit.AUDIENCE, RoomKit.VOICE_ROOM)
-            .setClass(RuntimeEnvironment.getApplication(), VoiceRoomAudienceActivity::class.java)
-        val listener = Robolectric.buildActivity(VoiceRoomAudienceActivity::class.java, intent).setup().get()
+        val listener = listen()
         TestSession.idle()
         assertEquals(View.VISIBLE, listener.findViewById<View>(R.id.fragment_bottom)!!.visibility)
 
@@ -87,13 +90,7 @@ class VoiceRoomTest {
 
     @Test
     fun refusingTheInvitationLeavesTheSeatsAlone() {
-        RoomKit.offMic(RoomKit.VOICE_ROOM)
-        TestSession.login(RoomKit.AUDIENCE)
-        RoomKit.grant()
-        RoomKit.anchorLive(RoomKit.VOICE_OWNER, RoomKit.AUDIENCE)
-        val intent = RoomKit.intent(RoomKit.AUDIENCE, RoomKit.VOICE_ROOM)
-            .setClass(RuntimeEnvironment.getApplication(), VoiceRoomAudienceActivity::class.java)
-        val listener = Robolectric.buildActivity(VoiceRoomAudienceActivity::class.java, intent).setup().get()
+        val listener = listen()
         RoomKit.untilPushed({
             RoomKit.post(RoomKit.VOICE_OWNER, "room/invite_wheat", "room_id" to 1, "user_id" to 12, "operation" to 2)
         }) { confirm(listener) != null }
@@ -114,13 +111,7 @@ class VoiceRoomTest {
 
     @Test
     fun listenerAppliesForTheCentreSeatFromTheMicDialog() {
-        RoomKit.offMic(RoomKit.VOICE_ROOM)
-        TestSession.login(RoomKit.AUDIENCE)
-        RoomKit.grant()
-        RoomKit.anchorLive(RoomKit.VOICE_OWNER, RoomKit.AUDIENCE)
-        val intent = RoomKit.intent(RoomKit.AUDIENCE, RoomKit.VOICE_ROOM)
-            .setClass(RuntimeEnvironment.getApplication(), VoiceRoomAudienceActivity::class.java)
-        val listener = Robolectric.buildActivity(VoiceRoomAudienceActivity::class.java, intent).setup().get()
+        val listener = listen()
         listener.findViewById<View>(R.id.iv_wheat)!!.performClick()
         TestSession.idle()
         val apply = listener.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -129,12 +120,10 @@ class VoiceRoomTest {
         apply.findViewById<View>(R.id.btn_center_apply)!!.performClick()
         TestSession.waitUntil { RoomKit.toast() == "申请上麦成功" }
         assertEquals(1, member(RoomKit.AUDIENCE, 1)!!.get("online_type").asInt)
-        RoomKit.post(RoomKit.VOICE_OWNER, "room/handle_apply_wheat", "room_id" to 1, "user_id" to 12, "operation" to 2)
     }
 
     @Test
     fun anchorAgreesFromTheApplicationsListAndMutesFromTheAudienceList() {
-        RoomKit.offMic(RoomKit.VOICE_ROOM)
         TestSession.login(RoomKit.VOICE_OWNER)
         RoomKit.grant()
         val intent = RoomKit.intent(RoomKit.VOICE_OWNER, RoomKit.VOICE_ROOM)
