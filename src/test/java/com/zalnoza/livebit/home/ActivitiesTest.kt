@@ -17,6 +17,7 @@ import com.zalnoza.livebit.ui.lnew.HuoDongListActivity
 import com.zalnoza.livebit.ui.lnew.fragment.NewMyFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,10 +121,9 @@ class ActivitiesTest {
         TestSession.idle()
     }
 
-    @Test
-    fun publishWithPictureAndTimes() {
-        val main = start()
-        val list = list(main, official = false)
+    /** The publish form from the members' list, filled in and with one picture uploaded. */
+    private fun formWithPicture(): FabuHuoDongActivity {
+        val list = list(start(), official = false)
         list.b.tvNext.performClick()
         val form = HomeKit.open<FabuHuoDongActivity>(HomeKit.next(list, FabuHuoDongActivity::class.java))
         form.b.etTitle.setText("湖边野餐")
@@ -134,6 +134,24 @@ class ActivitiesTest {
         HomeKit.row(form.b.rvRecycle, 0).performClick()
         HomeKit.pickPicture()
         TestSession.waitUntil { form.b.rvRecycle.adapter!!.itemCount == 2 }
+        return form
+    }
+
+    @Test
+    fun publishRefusedWithoutStartOrEndTime() {
+        val form = formWithPicture()
+        form.b.tvNext.performClick()
+        assertEquals("请选择开始时间", HomeKit.toast())
+        pickTime(form.b.tvKssj)
+        form.b.tvNext.performClick()
+        assertEquals("请选择结束时间", HomeKit.toast())
+        assertFalse(form.isFinishing)
+        assertTrue(held("6549fe14cd262", "page=1&size=10").none { it == "湖边野餐" })
+    }
+
+    @Test
+    fun publishWithPictureAndTimes() {
+        val form = formWithPicture()
         pickTime(form.b.tvKssj)
         pickTime(form.b.tvJssj)
         form.b.tvNext.performClick()

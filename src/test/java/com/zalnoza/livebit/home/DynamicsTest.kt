@@ -17,6 +17,7 @@ import com.zalnoza.livebit.ui.lnew.FatieActivity
 import com.zalnoza.livebit.ui.lnew.fragment.NewMyFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,13 +94,7 @@ class DynamicsTest {
         list.b.tvFb.performClick()
         assertEquals("您不是单身状态，不能发布动态", HomeKit.toast())
         App.is_single = 1
-        list.b.tvFb.performClick()
-        val post = HomeKit.open<FatieActivity>(HomeKit.next(list, FatieActivity::class.java))
-
-        post.b.etNr.setText("周末爬山")
-        HomeKit.row(post.b.rvRecycle, 0).performClick()
-        HomeKit.pickPicture()
-        TestSession.waitUntil { post.b.rvRecycle.adapter!!.itemCount == 2 }
+        val post = postWithPicture(list)
         HomeKit.pick(post.b.llXzwz)
         post.b.tvNext.performClick()
         TestSession.waitUntil { post.isFinishing }
@@ -108,6 +103,28 @@ class DynamicsTest {
         assertEquals("周末爬山", held.get("content").asString)
         assertEquals(post.b.tvWz.text.toString(), held.get("addr").asString)
         assertEquals(1, held.getAsJsonArray("image").size())
+    }
+
+    /** The post form from [list], its text written and one picture uploaded. */
+    private fun postWithPicture(list: DongTaiActivity): FatieActivity {
+        list.b.tvFb.performClick()
+        val post = HomeKit.open<FatieActivity>(HomeKit.next(list, FatieActivity::class.java))
+        post.b.etNr.setText("周末爬山")
+        HomeKit.row(post.b.rvRecycle, 0).performClick()
+        HomeKit.pickPicture()
+        TestSession.waitUntil { post.b.rvRecycle.adapter!!.itemCount == 2 }
+        return post
+    }
+
+    @Test
+    fun publishRefusedWithoutPlace() {
+        val post = postWithPicture(myDynamics())
+        val before = mineHeld().size()
+        assertEquals("请选择", post.b.tvWz.text.toString())
+        post.b.tvNext.performClick()
+        assertEquals("请选择位置", HomeKit.toast())
+        assertFalse(post.isFinishing)
+        assertEquals(before, mineHeld().size())
     }
 
     private fun membersList(): DontTaiListActivity {
