@@ -65,6 +65,9 @@ class ActivitiesTest {
         val members = held("6549fde6cb704", "type=2&page=1&size=10")
         TestSession.waitUntil { titles(list.b.rvRecycle) == members }
         assertTrue(members.contains("读书分享会"))
+        val state = { title: String -> HomeKit.row(list.b.rvRecycle, members.indexOf(title)).findViewById<TextView>(R.id.tv_zt)!!.text.toString() }
+        assertEquals("已结束", state("读书分享会"))
+        assertEquals("报名中", state("周末徒步"))     // five days ahead
         HomeKit.row(list.b.rvRecycle, members.indexOf("读书分享会")).performClick()
         val detail = HomeKit.open<HuoDongInfoActivity>(HomeKit.next(list, HuoDongInfoActivity::class.java))
         TestSession.waitUntil { detail.b.tvBt.text.isNotEmpty() }

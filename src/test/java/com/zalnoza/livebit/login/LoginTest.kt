@@ -138,6 +138,11 @@ class LoginTest {
         screen.text(R.id.et_code).text = if (code == "000000") "111111" else "000000"
         login.performClick()
         TestSession.waitUntil { latestToast() == "验证码错误" }
+        // a phone with no account: refused, and none is made
+        screen.text(R.id.et_phone).text = "13712345678"
+        screen.text(R.id.et_code).text = sendCode("13712345678", screen.text(R.id.btn_get_verify_code))
+        login.performClick()
+        TestSession.waitUntil { latestToast() == "该手机号未注册" }
         assertNull(shadowOf(app).nextStartedActivity)
         assertNull(app.getSharedPreferences("switlighting", 0).getString("pref_token", null))
     }

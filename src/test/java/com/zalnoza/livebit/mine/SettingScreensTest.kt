@@ -98,8 +98,7 @@ class SettingScreensTest {
         val (main, setting) = settings()
         MineKit.click(setting, R.id.btn_qhsf)
         MineKit.confirm()
-        Thread.sleep(300)
-        TestSession.idle()
+        TestSession.waitUntil { MineKit.toasted("您无法切换身份") }
         assertTrue(!main.isFinishing)
     }
 
@@ -149,21 +148,26 @@ class SettingScreensTest {
             SheZhiActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SheZhiActivity::class.java)
         ).setup().get()
         val sex = activity.findViewById<CommonListItemTile>(R.id.list_item_sex)!!
+        val address = activity.findViewById<CommonListItemTile>(R.id.list_item_address)!!
         TestSession.waitUntil { sex.getValue() == "男" }
+        // the stored address as the screen shows it, saved again unchanged
+        assertEquals("浙江省 杭州市 余杭区", address.getValue())
         sex.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_female)!!.performClick()
-        activity.findViewById<View>(R.id.list_item_address)!!.performClick()
-        repeat(3) { MineKit.confirm() }
-        val region = activity.findViewById<CommonListItemTile>(R.id.list_item_address)!!.getValue().split(" ")
         activity.findViewById<View>(R.id.btn_save)!!.performClick()
         TestSession.waitUntil { MineKit.me().getAsJsonObject("user_info")["gender"].asInt == 2 }
-        TestSession.waitUntil { sex.getValue() == "女" && activity.findViewById<CommonListItemTile>(R.id.list_item_address)!!.getValue().startsWith(region[0]) }
-        assertEquals(region[2], MineKit.me()["area"].asString)
-        // and back to male
+        TestSession.waitUntil { sex.getValue() == "女" }
+        assertEquals("余杭区", MineKit.me()["area"].asString)
+        // a picked region, and back to male
+        address.performClick()
+        repeat(3) { MineKit.confirm() }
+        val region = address.getValue().split(" ")
         sex.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_male)!!.performClick()
         activity.findViewById<View>(R.id.btn_save)!!.performClick()
         TestSession.waitUntil { MineKit.me().getAsJsonObject("user_info")["gender"].asInt == 1 }
+        TestSession.waitUntil { address.getValue().startsWith(region[0]) }
+        assertEquals(region[2], MineKit.me()["area"].asString)
     }
 
     @Test

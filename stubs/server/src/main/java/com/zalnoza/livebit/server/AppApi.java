@@ -50,7 +50,7 @@ class AppApi {
             s.checkCode(phone, c.str("code"));
             Store.User u = s.byPhone(phone);
             if (u == null) {
-                u = s.newUser(phone, "用户" + phone.substring(Math.max(0, phone.length() - 4)), 1);
+                throw new StubServer.Fail("该手机号未注册");
             }
             return s.login(u);
         });

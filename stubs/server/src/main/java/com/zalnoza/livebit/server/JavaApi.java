@@ -105,13 +105,10 @@ class JavaApi {
             return new JsonPrimitive(certifyId);
         });
         on("6528eb8ba46c3", c -> {
-            // The face check itself is done by the face SDK on the phone; this is its server result.
-            String mobile = s.certifies.remove(c.str("certify_id"));
-            if (mobile == null) {
-                throw new StubServer.Fail("认证失败");
-            }
-            Store.User u = s.byPhone(mobile);
-            return u == null ? obj("certify_id", c.str("certify_id"), "passed", 1) : s.login(u);
+            // The face check's result: a sign-in service that is not rebuilt here, and never passes
+            // (the face SDK's stand-in answers "not passed" too).
+            s.certifies.remove(c.str("certify_id"));
+            throw new StubServer.Fail("认证失败");
         });
         on("608129e709d18", c -> {
             Store.User u = s.byPhone(c.str("mobile", c.str("phone", "")));
@@ -135,10 +132,8 @@ class JavaApi {
                     }
                 }
             }
-            if (other == null) {
-                throw new StubServer.Fail("没有可切换的身份");
-            }
-            return s.login(other);
+            // no identity to switch to: a reply without api_auth, which the app reads as the refusal
+            return other == null ? null : s.login(other);
         });
 
         // ---- own account ----
@@ -370,7 +365,7 @@ class JavaApi {
             Store.User me = c.me();
             int member = 0;
             for (Store.Activity a : s.activities.values()) {
-                if (s.activityState(a) < 2 && !a.joined.contains(me.id)) {
+                if (s.activityState(a) > 0 && !a.joined.contains(me.id)) {
                     member = 1;
                 }
             }
@@ -654,7 +649,7 @@ class JavaApi {
             if (a.joined.contains(me.id)) {
                 throw new StubServer.Fail("已报名");
             }
-            if (s.activityState(a) == 2) {
+            if (s.activityState(a) == 0) {
                 throw new StubServer.Fail("活动已结束");
             }
             if (a.joined.size() >= a.people) {
@@ -972,7 +967,7 @@ class JavaApi {
     private JsonObject home(Store.User me) {
         List<JsonElement> banner = new ArrayList<>();
         for (Store.Activity a : s.activities.values()) {
-            if (a.type == 1 && s.activityState(a) < 2) {
+            if (a.type == 1 && s.activityState(a) > 0) {
                 banner.add(obj("type", 3, "title", a.title, "image", a.image.isEmpty() ? "" : a.image.get(0),
                         "content", "{\"type\":\"1\"}", "activity_id", a.id));
             }

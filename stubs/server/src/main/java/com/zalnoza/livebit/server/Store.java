@@ -380,7 +380,7 @@ public class Store {
         u.unitId = unitId;
         u.birthday = birthday;
         u.province = province;
-        u.city = city;
+        u.city = " " + city + " ";   // as SheZhiActivity saves it: the profile screens join the parts with no separator
         u.area = area;
         u.avatar = image("avatar-" + id + ".png", gender == 1 ? new Color(70, 110, 200) : new Color(220, 90, 140));
         u.wallet.put(CURRENCY_DIAMOND, new BigDecimal("1000"));
@@ -808,12 +808,13 @@ public class Store {
                 "reply", c.replyUserId == 0 ? null : smallUser(users.get(c.replyUserId)), "comment", arr(replies));
     }
 
+    /** The app's is_start: 2 before the start (sign-up open), 1 under way, 0 ended. */
     int activityState(Activity a) {
         long now = System.currentTimeMillis();
         if (now < parseTime(a.timeStart)) {
-            return 0;
+            return 2;
         }
-        return now <= parseTime(a.timeEnd) ? 1 : 2;
+        return now <= parseTime(a.timeEnd) ? 1 : 0;
     }
 
     JsonObject activityJson(Activity a, boolean full) {
