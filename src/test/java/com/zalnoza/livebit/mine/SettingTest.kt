@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnoza.livebit.R
 import com.zalnoza.livebit.TestSession
 import com.zalnoza.livebit.data.local.SharedPreferenceStorage
+import com.zalnoza.livebit.home.HomeKit
 import com.zalnoza.livebit.ui.lnew.BackListActivity
 import com.zalnoza.livebit.ui.login.LoginActivity
 import com.zalnoza.livebit.widget.CommonListItemTile
@@ -74,9 +75,14 @@ class SettingTest {
             assertEquals(label, value(setting, R.id.list_item_jyzt))
         }
 
-        // logout: back to login, token gone
+        // logout: offline first, back to login, token gone
+        val watcher = MineKit.api("login/password", "phone" to MineKit.PHONE, "password" to "a123456")
+            .getAsJsonObject("data")["api_auth"].asString
+        val online = { HomeKit.standIn(watcher, "60826749a544a").asJsonObject.getAsJsonObject("user_info")["is_online"].asInt }
+        assertEquals(1, online())
         MineKit.click(setting, R.id.btn_logout)
         TestSession.waitUntil { main.isFinishing }
+        assertEquals(0, online())
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertEquals("", SharedPreferenceStorage(app).token)
         assertTrue(MineKit.api("user/detail")["code"].asInt != 1)

@@ -202,7 +202,14 @@ class SettingFragment : Hilt_SettingFragment() {
         }else{
             binding.listItemShenhe.visibility=View.GONE
         }
-        binding.btnLogout.setOnClickListener { viewModel.logout() }
+        // Offline first, while the token is still valid: logout ends it, before MainActivity's own
+        // offline call as it closes.
+        binding.btnLogout.setOnClickListener {
+            AppConfig.setOnlin(hashMapOf("is_online" to 0), object : MyResultListener() {
+                override fun onSuccess(ret: String?, key: String?) = viewModel.logout()
+                override fun onFailure(key: String?) = viewModel.logout()
+            })
+        }
         // Bound to viewLifecycleOwner so results stop arriving after the view is destroyed.
         viewModel.logoutResult.observe(viewLifecycleOwner) { result ->
             when (result.status) {
