@@ -7,9 +7,7 @@ import com.zalnoza.livebit.data.local.SharedPreferenceStorage
 import com.zalnoza.livebit.http.json.FastJsonUtil
 import com.zalnoza.livebit.model.LoginInfo
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,13 +43,5 @@ class SessionStorageTest {
         assertEquals("", SharedPreferencesUtils.getStringValue(app, "pref_token", ""))
         assertNull(SharedPreferencesUtils.getStringValue(app, "pref_user", null))
         assertNull(SharedPreferenceStorage(app).login)
-    }
-
-    /** The splash's first-launch agreement is kept for the next start. */
-    @Test
-    fun agreementIsKeptForTheNextStart() {
-        assertFalse(SharedPreferenceStorage(app).isAgreeUserAgent)
-        SharedPreferenceStorage(app).isAgreeUserAgent = true
-        assertTrue(SharedPreferenceStorage(app).isAgreeUserAgent)
     }
 }

@@ -9,7 +9,12 @@ import com.zalnoza.livebit.App
 import com.zalnoza.livebit.R
 import com.zalnoza.livebit.TestSession
 import com.zalnoza.livebit.server.StubServer
+import com.tencent.imsdk.v2.V2TIMFriendInfo
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.zalnoza.livebit.java.activity.ChatActivity
+import com.zalnoza.livebit.ui.room.dialog.BaseDialogFragment
 import com.zalnoza.livebit.ui.lnew.XinDongGengDuoActivity
 import com.zalnoza.livebit.ui.user.UserDetailActivity
 import org.junit.Assert.assertEquals
@@ -95,7 +100,15 @@ class UserDetailTest {
     fun chatAddsFriendThenOpensChat() {
         val detail = profileOfChenSan()
         detail.findViewById<View>(R.id.btn_chat)!!.performClick()
-        HomeKit.waitNext(detail, ChatActivity::class.java)
+        val chat = HomeKit.waitNext(detail, ChatActivity::class.java).getSerializableExtra("chatinfo") as ChatInfo
+        assertEquals("3" to "陈三", chat.id to chat.chatName)
+        var friends: List<String>? = null
+        V2TIMManager.getFriendshipManager().getFriendList(object : V2TIMValueCallback<List<V2TIMFriendInfo>> {
+            override fun onSuccess(list: List<V2TIMFriendInfo>) { friends = list.map { it.userID } }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        TestSession.waitUntil { friends != null }
+        assertTrue(friends!!.contains("3"))
     }
 
     @Test
@@ -117,7 +130,11 @@ class UserDetailTest {
         TestSession.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_informant)!!.performClick()
         TestSession.idle()
-        assertTrue(detail.supportFragmentManager.fragments.isNotEmpty())
+        val confirm = detail.supportFragmentManager.fragments.filterIsInstance<BaseDialogFragment>().single()
+        assertEquals("确认举报用户吗?", confirm.requireView().findViewById<TextView>(R.id.tv_content)!!.text.toString())
+        confirm.requireView().findViewById<View>(R.id.tv_right)!!.performClick()
+        TestSession.idle()
+        assertTrue(detail.supportFragmentManager.fragments.none { it is BaseDialogFragment })
     }
 
     @Test

@@ -31,10 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import java.security.Permission
 import java.util.concurrent.TimeUnit
 
-/**
- * The splash's countdown and routes, and the agreement of the first launch (StartTest has
- * agreement → countdown → login and token → MainActivity).
- */
+/** The program's start: the splash's countdown and routes, and the agreement of the first launch. */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
 
@@ -86,7 +83,7 @@ class SplashTest {
     }
 
     @Test
-    fun agreeingStoresTheAgreementStartsTheSdksAndTheCountdown() {
+    fun agreeingStoresTheAgreementStartsTheSdksAndTheCountdownToLogin() {
         val splash = splash(firstLaunch = true)
         assertNull(shadowOf(splash).nextStartedActivity)
         agreement(splash).requireView().findViewById<Button>(R.id.btn_confirm)!!.performClick()
@@ -95,6 +92,9 @@ class SplashTest {
         assertTrue(SPUtils.getInstance().getBoolean("init", false))
         assertSame(app, TUIKit.getAppContext())
         assertTrue(splash.findViewById<TextView>(R.id.tv_time)!!.text.endsWith(" s后关闭"))
+        idleFor(5)
+        assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
     }
 
     @Test
