@@ -65,6 +65,10 @@ class LiveRoomTest {
         val audience = Robolectric.buildActivity(LiveRoomAudienceActivity::class.java, intent).setup().get()
         TestSession.idle()
         assertEquals(View.VISIBLE, audience.findViewById<View>(R.id.fragment_bottom)!!.visibility)
+        // the screen draws: the video, the top bar and the bottom bar take room on it
+        listOf(R.id.ll_video_view, R.id.fcv_top_bar, R.id.fragment_bottom).forEach {
+            assertTrue(audience.findViewById<View>(it)!!.run { width > 0 && height > 0 })
+        }
         assertEquals("钱十一的直播间", RoomKit.text(audience.findViewById(R.id.fcv_top_bar)!!, R.id.tv_anchor_name))
 
         audience.findViewById<View>(R.id.iv_exit)!!.performClick()

@@ -70,6 +70,10 @@ class VoiceRoomTest {
         val listener = listen()
         TestSession.idle()
         assertEquals(View.VISIBLE, listener.findViewById<View>(R.id.fragment_bottom)!!.visibility)
+        // the screen draws its seats, chat and bars
+        listOf(R.id.wheat_female_1, R.id.wheat_male_4, R.id.layout_chat, R.id.fcv_top_bar, R.id.iv_wheat).forEach {
+            assertTrue(listener.findViewById<View>(it)!!.run { width > 0 && height > 0 })
+        }
 
         RoomKit.untilPushed({
             RoomKit.post(RoomKit.VOICE_OWNER, "room/invite_wheat", "room_id" to 1, "user_id" to 12, "operation" to 2)
