@@ -84,6 +84,7 @@ class ChatJobsTest {
             override fun onSuccess(data: String?, msg: String?) {}
             override fun onFailure(msg: String?) {}
         })
+        TestSession.settle() // saved before the main screen loads the profile
         val main = TestSession.main()
         TestSession.waitUntil { App.is_hide == 1 }
         msgTab(main)
