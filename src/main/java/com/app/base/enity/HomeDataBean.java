@@ -88,10 +88,15 @@ public class HomeDataBean {
      * A chat room; fields as in LiveBean.
      */
     public static class TalkBean {
+        private int id;
         private String name;
         private String head_portrait;
         private String tenim_id;
         private int type;
+
+        public int getId() {
+            return id;
+        }
 
         public String getName() {
             return name;
@@ -111,8 +116,13 @@ public class HomeDataBean {
     }
 
     public static class GlamourListBean {
+        private int id;
         private int gender;
         private String head_portrait;
+
+        public int getId() {
+            return id;
+        }
 
         /**
          * 1 is male.

@@ -5,7 +5,6 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalnoza.livebit.App
 import com.zalnoza.livebit.MainActivity
 import com.zalnoza.livebit.R
@@ -79,8 +78,7 @@ class ActivitiesTest {
     @Test
     fun myPublishedAndJoinedTabs() {
         val main = start()
-        main.findViewById<BottomNavigationView>(R.id.main_bottom_nav)!!
-            .findViewById<View>(R.id.main_tab_mine)!!.performClick()
+        main.findViewById<View>(R.id.main_tab_mine)!!.performClick()
         TestSession.idle()
         val mine = HomeKit.mainFragment(main).childFragmentManager.findFragmentByTag("mine") as NewMyFragment
         mine.b.llHd.performClick()

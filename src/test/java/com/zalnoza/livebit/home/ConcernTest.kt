@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.zalnoza.livebit.App
 import com.zalnoza.livebit.MainActivity
@@ -33,8 +32,7 @@ class ConcernTest {
         val main = TestSession.main()
         HomeKit.home(main)
         TestSession.waitUntil { App.is_single == 1 }
-        main.findViewById<BottomNavigationView>(R.id.main_bottom_nav)!!
-            .findViewById<View>(R.id.main_tab_concern)!!.performClick()
+        main.findViewById<View>(R.id.main_tab_concern)!!.performClick()
         TestSession.idle()
         return main to HomeKit.mainFragment(main).childFragmentManager.findFragmentByTag("concern") as ConcernHomeFragment
     }

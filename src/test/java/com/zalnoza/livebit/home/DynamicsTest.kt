@@ -6,7 +6,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalnoza.livebit.App
 import com.zalnoza.livebit.R
 import com.zalnoza.livebit.TestSession
@@ -41,8 +40,7 @@ class DynamicsTest {
         val main = TestSession.main()
         HomeKit.home(main)
         TestSession.waitUntil { App.is_single == 1 }
-        main.findViewById<BottomNavigationView>(R.id.main_bottom_nav)!!
-            .findViewById<View>(R.id.main_tab_mine)!!.performClick()
+        main.findViewById<View>(R.id.main_tab_mine)!!.performClick()
         TestSession.idle()
         return main to HomeKit.mainFragment(main).childFragmentManager.findFragmentByTag("mine") as NewMyFragment
     }

@@ -3,7 +3,6 @@ package com.zalnoza.livebit.home
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.zalnoza.livebit.App
@@ -57,8 +56,7 @@ class HomeTabTest {
         TestSession.waitUntil { V2TIMManager.getInstance().loginUser == "1" }
 
         val tabs = HomeKit.mainFragment(main).childFragmentManager
-        main.findViewById<BottomNavigationView>(R.id.main_bottom_nav)!!
-            .findViewById<View>(R.id.main_tab_concern)!!.performClick()
+        main.findViewById<View>(R.id.main_tab_concern)!!.performClick()
         TestSession.idle()
         assertTrue(tabs.findFragmentByTag("concern") is ConcernHomeFragment)
         assertFalse(tabs.findFragmentByTag("concern")!!.isHidden)

@@ -1,15 +1,19 @@
 package com.zalnoza.livebit.home
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.app.base.utils.SharedPreferencesUtils
+import com.google.android.material.tabs.TabLayout
 import com.zalnoza.livebit.R
 import com.zalnoza.livebit.TestSession
 import com.zalnoza.livebit.java.activity.SearchActivity
 import com.zalnoza.livebit.java.fragment.HomeFragment
+import com.zalnoza.livebit.room.RoomKit
+import com.zalnoza.livebit.ui.room.VoiceRoomAudienceActivity
+import com.zalnoza.livebit.ui.user.UserDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,8 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * D8 search and D6 the legacy home: nothing in the code starts SearchActivity or hosts the java
- * HomeFragment, so both are started directly here, as 郑八 after the program's start.
+ * D8 search and D6 the legacy home (MainFragment's 聊吧 tab): nothing in the code starts
+ * SearchActivity, so it is started directly here, as 郑八 after the program's start.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchAndLegacyHomeTest {
@@ -57,11 +61,12 @@ class SearchAndLegacyHomeTest {
     }
 
     @Test
-    fun legacyHomeShowsChatBarsAndCharmList() {
+    fun legacyHomeShowsChatBarsAndCharmListAndOpensWhatIsTapped() {
         val token = TestSession.login(HomeKit.PHONE).api_auth
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val home = HomeFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        val main = TestSession.main()
+        main.findViewById<View>(R.id.main_tab_chat)!!.performClick()
+        TestSession.idle()
+        val home = HomeKit.mainFragment(main).childFragmentManager.findFragmentByTag("chat") as HomeFragment
         val held = HomeKit.standIn(token, "6089078ecb69c").asJsonObject
         val chat = home.requireView().findViewById<ViewGroup>(R.id.c_chat_view)!!.findViewById<RecyclerView>(R.id.recycler_view)!!
         val charm = home.requireView().findViewById<ViewGroup>(R.id.charm_rank_view)!!.findViewById<RecyclerView>(R.id.recycler_view)!!
@@ -69,5 +74,16 @@ class SearchAndLegacyHomeTest {
         assertTrue(held.getAsJsonArray("glamour_list").size() > 0)
         assertEquals(9, chat.adapter!!.itemCount)   // the chat bars, padded to three rows of three
         assertEquals("周末聊天室", HomeKit.row(chat, 0).findViewById<TextView>(R.id.tv_name)!!.text.toString())
+
+        HomeKit.row(chat, 0).performClick()
+        assertEquals("周末聊天室", RoomKit.detail(HomeKit.waitNext(main, VoiceRoomAudienceActivity::class.java)).room.name)
+        HomeKit.row(charm, 0).performClick()
+        assertEquals(held.getAsJsonArray("glamour_list")[0].asJsonObject["id"].asInt,
+            HomeKit.next(main, UserDetailActivity::class.java).getIntExtra("userId", 0))
+        home.requireView().findViewById<ViewGroup>(R.id.charm_rank_view)!!.findViewById<View>(R.id.tv_more)!!.performClick()
+        TestSession.idle()
+        val concern = HomeKit.mainFragment(main).childFragmentManager.findFragmentByTag("concern")!!
+        assertTrue(concern.isVisible)
+        assertEquals(1, concern.requireView().findViewById<TabLayout>(R.id.tabLayout)!!.selectedTabPosition)
     }
 }

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zalnoza.livebit.MainActivity
@@ -49,7 +48,7 @@ object MineKit {
 
     /** The 我的 tab, tapped in the bottom bar, once the profile has been shown. */
     fun myTab(main: MainActivity): NewMyFragment {
-        main.findViewById<BottomNavigationView>(R.id.main_bottom_nav)!!.selectedItemId = R.id.main_tab_mine
+        main.findViewById<View>(R.id.main_tab_mine)!!.performClick()
         TestSession.idle()
         val my = mainFragment(main).childFragmentManager.findFragmentByTag("mine") as NewMyFragment
         TestSession.waitUntil { my.requireView().findViewById<android.widget.TextView>(R.id.tv_name)!!.text.isNotEmpty() }

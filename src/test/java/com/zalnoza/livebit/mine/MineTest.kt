@@ -28,18 +28,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * L1–L6: MineFragment (no tab or entry of the program opens it: it is placed in MainFragment's
- * tab container as a tab would be, since its actions are MainFragment's), the follow lists from
- * the 我的 tab, daily sign-in,
+ * L1–L6: MineFragment (the 账户 tab), the follow lists from the 我的 tab, daily sign-in,
  * real-name verification, god privileges, invitations.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 
+    /** The 账户 tab, tapped in the bottom bar, once the profile has been shown. */
     private fun mine(main: com.zalnoza.livebit.MainActivity): MineFragment {
-        val mine = MineFragment()
-        MineKit.mainFragment(main).childFragmentManager.beginTransaction()
-            .add(R.id.main_tab_container, mine, "mine_kotlin").commitNow()
+        MineKit.click(main.window.decorView, R.id.main_tab_account)
+        val mine = MineKit.mainFragment(main).childFragmentManager.findFragmentByTag("account") as MineFragment
         TestSession.waitUntil { mine.view?.findViewById<TextView>(R.id.tv_name)?.text?.isNotEmpty() == true }
         MineKit.settle()
         return mine
@@ -169,7 +167,7 @@ class MineTest {
         TestSession.waitUntil { MineKit.toasted("提交认证成功") }
         TestSession.waitUntil { MineKit.nav(main).currentDestination!!.id == R.id.mainFragment }
         assertEquals(0, MineKit.me().getAsJsonObject("user_info")["is_real"].asInt)
-        val again = MineKit.mainFragment(main).childFragmentManager.findFragmentByTag("mine_kotlin")!!
+        val again = MineKit.mainFragment(main).childFragmentManager.findFragmentByTag("account")!!
         TestSession.waitUntil { again.view?.findViewById<ListItemTile>(R.id.list_item_verified)?.value == "认证中" }
         MineKit.click(again.requireView(), R.id.list_item_verified)
         assertEquals("审核中", MineKit.toast())

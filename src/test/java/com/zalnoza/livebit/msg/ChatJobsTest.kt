@@ -2,7 +2,6 @@ package com.zalnoza.livebit.msg
 
 import android.content.Intent
 import android.widget.EditText
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMManager
@@ -44,7 +43,7 @@ class ChatJobsTest {
     }
 
     private fun msgTab(main: MainActivity): MainActivity {
-        main.findViewById<BottomNavigationView>(R.id.main_bottom_nav)!!.selectedItemId = R.id.main_tab_msg
+        main.findViewById<android.view.View>(R.id.main_tab_msg)!!.performClick()
         TestSession.idle()
         return main
     }

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.viewpager2.widget.ViewPager2
 import com.app.base.ui.WebViewAct
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalnoza.livebit.R
 import com.zalnoza.livebit.TestSession
 import com.zalnoza.livebit.ui.WebViewActivity
@@ -30,7 +29,7 @@ class WebJobsTest {
     fun settingsOpenThePrivacyPolicy() {
         TestSession.login("13800000001")
         val main = TestSession.main()
-        main.findViewById<BottomNavigationView>(R.id.main_bottom_nav)!!.selectedItemId = R.id.main_tab_mine
+        main.findViewById<View>(R.id.main_tab_mine)!!.performClick()
         TestSession.idle()
         main.findViewById<View>(R.id.ll_sz)!!.performClick()
         TestSession.idle()

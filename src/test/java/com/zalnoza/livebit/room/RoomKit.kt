@@ -53,12 +53,12 @@ object RoomKit {
         return current(main) as T
     }
 
-    /** From the start: the home tab's interaction centre "more" (its listener) opens the room list. */
+    /** From the start: the 聊吧 tab, whose chat bars' "more" opens the room list. */
     fun roomList(main: MainActivity): RoomListFragment {
-        val home = (current(main) as MainFragment).childFragmentManager.findFragmentByTag("home")!!
-        val more = home.requireView().findViewById<View>(R.id.cliaoba_view)!!.findViewById<View>(R.id.tv_more)!!
-        TestSession.waitUntil { more.hasOnClickListeners() } // set once the home data has been shown
-        more.performClick()
+        main.findViewById<View>(R.id.main_tab_chat)!!.performClick()
+        TestSession.idle()
+        val chat = (current(main) as MainFragment).childFragmentManager.findFragmentByTag("chat")!!
+        chat.requireView().findViewById<View>(R.id.c_chat_view)!!.findViewById<View>(R.id.tv_more)!!.performClick()
         return waitFor(main)
     }
 

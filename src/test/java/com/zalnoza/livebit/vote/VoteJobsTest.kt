@@ -15,10 +15,9 @@ import com.youth.banner.Banner
 import com.zalnoza.livebit.MainActivity
 import com.zalnoza.livebit.R
 import com.zalnoza.livebit.TestSession
+import com.zalnoza.livebit.room.RoomKit
 import com.zalnoza.livebit.server.StubServer
-import com.zalnoza.livebit.ui.MainFragment
 import com.zalnoza.livebit.ui.VideoPlayActivity
-import com.zalnoza.livebit.ui.room.RoomListFragment
 import com.zalnoza.livebit.ui.vote.VoteDetailFragment
 import com.zalnoza.livebit.ui.vote.VoteFragment
 import com.zalnoza.livebit.ui.vote.VoteItemFragment
@@ -55,16 +54,6 @@ internal inline fun <reified T : Fragment> MainActivity.waitFor(): T {
     return current() as T
 }
 
-/**
- * The home tab once its data has come (the program's first screen, as a user sees it before going
- * on; its answers write into its views).
- */
-internal fun MainActivity.homeShown(): Fragment {
-    val home = (current() as MainFragment).childFragmentManager.findFragmentByTag("home")!!
-    TestSession.waitUntil { home.requireView().findViewById<TextView>(R.id.tv_fbrs)?.text?.startsWith("(") == true }
-    return home
-}
-
 /** What the stand-in holds, read through its API as the logged-in [token]. */
 internal fun standIn(token: String, path: String): JsonObject {
     val request = Request.Builder().url(StubServer.start() + "api/" + path).header("ApiAuth", token).build()
@@ -85,15 +74,11 @@ class VoteJobsTest {
 
     private lateinit var token: String
 
-    /**
-     * From the start: the home tab's interaction centre "more" (its listener; the view is hidden on
-     * screen) opens the room list, whose banner of vote events opens the vote.
-     */
+    /** From the start: the room list (the 聊吧 tab's "more"), whose banner of vote events opens the vote. */
     private fun openVote(phone: String): Pair<MainActivity, VoteFragment> {
         token = TestSession.login(phone).api_auth
         val main = TestSession.main()
-        main.homeShown().requireView().findViewById<View>(R.id.cliaoba_view)!!.findViewById<View>(R.id.tv_more)!!.performClick()
-        val rooms = main.waitFor<RoomListFragment>()
+        val rooms = RoomKit.roomList(main)
         val banner = rooms.requireView().findViewById<Banner<*, *>>(R.id.banner)!!
         TestSession.waitUntil { banner.realCount > 0 }
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView

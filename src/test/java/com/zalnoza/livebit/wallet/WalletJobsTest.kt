@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -25,7 +24,6 @@ import com.zalnoza.livebit.ui.wallet.mall.RedeemDetailFragment
 import com.zalnoza.livebit.ui.wallet.mall.RedeemFragment
 import com.zalnoza.livebit.ui.wallet.mall.RedeemItemFragment
 import com.zalnoza.livebit.vote.current
-import com.zalnoza.livebit.vote.homeShown
 import com.zalnoza.livebit.vote.latestToast
 import com.zalnoza.livebit.vote.rows
 import com.zalnoza.livebit.vote.standIn
@@ -45,23 +43,20 @@ import androidx.fragment.app.Fragment
 import android.os.Looper
 import java.time.Duration
 
-/** The wallet jobs as user 周四 (13800000004), whose points and bills only these tests change. */
+/** The wallet jobs as user 冯九 (13800000009). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the recharge packages sit below the form
 class WalletJobsTest {
 
     private lateinit var token: String
 
-    /**
-     * MineFragment, the wallet's only entry (to_my_wallet), is not among MainFragment's tabs and
-     * nothing shown opens it, so the test takes MainFragment's to_my_wallet action.
-     */
+    /** From the start: the 账户 tab (MineFragment), then its wallet entry. */
     private fun openWallet(): Pair<MainActivity, MyWalletFragment> {
-        token = TestSession.login("13800000004").api_auth
+        token = TestSession.login("13800000009").api_auth
         val main = TestSession.main()
-        main.homeShown()
-        (main.supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment)
-            .navController.navigate(R.id.to_my_wallet)
+        main.findViewById<View>(R.id.main_tab_account)!!.performClick()
+        TestSession.idle()
+        main.findViewById<View>(R.id.tv_my_wallet)!!.performClick()
         return main to main.waitFor()
     }
 
@@ -94,7 +89,7 @@ class WalletJobsTest {
 
     /** A redemption made at the stand-in, as the exchange screen sends it. */
     private fun exchangeAtStandIn(id: Int) {
-        val body = FormBody.Builder().add("id", "$id").add("number", "1").add("receiver", "周四").add("phone", "13800000004").build()
+        val body = FormBody.Builder().add("id", "$id").add("number", "1").add("receiver", "冯九").add("phone", "13800000009").build()
         OkHttpClient().newCall(Request.Builder().url(StubServer.start() + "api/redeem/exchange").header("ApiAuth", token).post(body).build()).execute().close()
     }
 
@@ -215,8 +210,8 @@ class WalletJobsTest {
         list.getChildAt(0).findViewById<View>(R.id.btn_exchange)!!.performClick()
         val view = main.waitFor<ExchangeConfirmFragment>().requireView()
         assertEquals("应付：50.0积分", view.text(R.id.tv_amount))
-        view.findViewById<EditText>(R.id.et_name)!!.setText("周四")
-        view.findViewById<EditText>(R.id.et_phone)!!.setText("13800000004")
+        view.findViewById<EditText>(R.id.et_name)!!.setText("冯九")
+        view.findViewById<EditText>(R.id.et_phone)!!.setText("13800000009")
         view.findViewById<View>(R.id.btn_submit)!!.performClick()
         TestSession.waitUntil { latestToast() == "兑换商品成功" }
         main.waitFor<RedeemFragment>()
@@ -234,10 +229,10 @@ class WalletJobsTest {
         val before = points()
         view.findViewById<View>(R.id.btn_submit)!!.performClick()
         assertEquals("请先输入手机号", latestToast())
-        view.findViewById<EditText>(R.id.et_phone)!!.setText("13800000004")
+        view.findViewById<EditText>(R.id.et_phone)!!.setText("13800000009")
         view.findViewById<View>(R.id.btn_submit)!!.performClick()
         assertEquals("请先输入姓名", latestToast())
-        view.findViewById<EditText>(R.id.et_name)!!.setText("周四")
+        view.findViewById<EditText>(R.id.et_name)!!.setText("冯九")
         view.findViewById<View>(R.id.btn_submit)!!.performClick()
         TestSession.waitUntil { latestToast() == "库存不足" }
         assertTrue(main.current() is ExchangeConfirmFragment)
