@@ -18,6 +18,7 @@ import com.zalnoza.livebit.ui.WebViewActivity
 import com.zalnoza.livebit.ui.lnew.ShenHeActivity
 import com.zalnoza.livebit.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -89,12 +90,14 @@ class SplashTest {
     fun agreeingStoresTheAgreementStartsTheSdksAndTheCountdown() {
         val splash = splash(firstLaunch = true)
         assertNull(shadowOf(splash).nextStartedActivity)
+        // The countdown, whose tap opens the next screen, can't be reached before agreeing.
+        assertFalse(splash.findViewById<TextView>(R.id.tv_time)!!.isShown)
         agreement(splash).requireView().findViewById<Button>(R.id.btn_confirm)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(app.getSharedPreferences("switlighting", 0).getBoolean("agree_user_agent", false))
         assertTrue(SPUtils.getInstance().getBoolean("init", false))
         assertSame(app, TUIKit.getAppContext())
-        assertTrue(splash.findViewById<TextView>(R.id.tv_time)!!.text.endsWith(" s后关闭"))
+        assertTrue(splash.findViewById<TextView>(R.id.tv_time)!!.let { it.isShown && it.text.endsWith(" s后关闭") })
     }
 
     @Test

@@ -139,6 +139,8 @@ class ChatJobsTest {
         assertNull(friends.text("苏二"))
         search.setText("苏")
         assertTrue(waitText(friends, "苏二").isShown)
+        friends.findViewById<android.view.View>(R.id.iv_back)!!.performClick()
+        assertTrue(friends.isFinishing)
     }
 
     @Test
