@@ -14,7 +14,10 @@ import com.zalnoza.livebit.java.fragment.ConcernHomeFragment
 import com.zalnoza.livebit.java.fragment.ConcernListFragment
 import com.zalnoza.livebit.java.fragment.ConcernRankFragment
 import com.zalnoza.livebit.ui.user.UserDetailActivity
+import io.reactivex.plugins.RxJavaPlugins
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +29,18 @@ class ConcernTest {
 
 
     private lateinit var token: String
+
+    /** The ranking's calls (RxJava) and their deliveries to the screen not yet run. */
+    private val rxPending = java.util.concurrent.atomic.AtomicInteger()
+
+    @Before
+    fun countRxWork() = RxJavaPlugins.setScheduleHandler { work ->
+        rxPending.incrementAndGet()
+        Runnable { try { work.run() } finally { rxPending.decrementAndGet() } }
+    }
+
+    @After
+    fun stopCounting() = RxJavaPlugins.reset()
 
     private fun concernTab(): Pair<MainActivity, ConcernHomeFragment> {
         token = TestSession.login(HomeKit.PHONE).api_auth
@@ -73,7 +88,8 @@ class ConcernTest {
         TestSession.idle()
         val time = concern.requireView().findViewById<TextView>(R.id.tv_time)!!
         assertEquals(View.VISIBLE, time.visibility)
-        TestSession.waitUntil { firstName(rank) == heldFirst(2, 1) }
+        // the page asks twice as it opens (its checked-change and its own refresh): both answered
+        TestSession.waitUntil { firstName(rank) == heldFirst(2, 1) && rxPending.get() == 0 }
         rank.requireView().findViewById<RadioButton>(R.id.radio_button_man)!!.performClick()
         TestSession.waitUntil { firstName(rank) == heldFirst(1, 1) }
         time.performClick()
