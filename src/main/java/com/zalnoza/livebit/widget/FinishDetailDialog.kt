@@ -1,19 +1,16 @@
 package com.zalnoza.livebit.widget
 
-import android.graphics.Color
-import android.graphics.Typeface
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
+import com.zalnoza.livebit.databinding.DialogLiveRoomPublishDetailBinding
 
 /**
- * Summary after a live show ends: how long it ran ("live_total_time") and how many watched
- * ("total_audience_count"), both read from the arguments. Closing it also closes the room screen.
+ * Summary after a live show ends (dialog_live_room_publish_detail): how long it ran
+ * ("live_total_time") and how many watched ("total_audience_count"), both read from the
+ * arguments. Closing it also closes the room screen.
  */
 class FinishDetailDialog : DialogFragment() {
 
@@ -22,23 +19,14 @@ class FinishDetailDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val context = requireContext()
-        val root = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            gravity = Gravity.CENTER_HORIZONTAL
-            setBackgroundColor(Color.WHITE)
-            setPadding(dp(context, 24), dp(context, 24), dp(context, 24), dp(context, 16))
+        val binding = DialogLiveRoomPublishDetailBinding.inflate(inflater, container, false)
+        binding.tvTitle.text = "直播已结束"
+        binding.tvTime.text = arguments?.getString("live_total_time") ?: ""
+        binding.tvMembers.text = arguments?.getString("total_audience_count") ?: ""
+        binding.btnAnchorCancel.setOnClickListener {
+            dismiss()
+            activity?.finish()
         }
-        addText(root, "直播已结束", 18f, TITLE_COLOR).typeface = Typeface.DEFAULT_BOLD
-        addText(root, "直播时长：" + (arguments?.getString("live_total_time") ?: ""), 15f, TITLE_COLOR)
-        addText(root, "观看人数：" + (arguments?.getString("total_audience_count") ?: ""), 15f, TITLE_COLOR)
-        root.addView(Button(context).apply {
-            text = "关闭"
-            setOnClickListener {
-                dismiss()
-                activity?.finish()
-            }
-        })
-        return root
+        return binding.root
     }
 }

@@ -9,6 +9,7 @@ import com.zalnoza.livebit.TestSession
 import com.zalnoza.livebit.ui.room.LiveRoomAnchorActivity
 import com.zalnoza.livebit.ui.room.LiveRoomAudienceActivity
 import com.zalnoza.livebit.ui.room.ReportRoomActivity
+import com.zalnoza.livebit.widget.FinishDetailDialog
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,9 +51,13 @@ class LiveRoomTest {
         assertTrue(RoomKit.texts(exit.window!!.decorView).contains(anchor.getString(R.string.live_warning_anchor_exit_room)))
         exit.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSession.idle()
-        val summary = ShadowDialog.getLatestDialog()
-        assertTrue(summary.isShowing)
-        assertTrue(RoomKit.texts(summary.window!!.decorView).contains("直播已结束"))
+        // the anchor's own summary (an earlier test's audience screen may still show its own notice)
+        val summary = anchor.supportFragmentManager.fragments.filterIsInstance<FinishDetailDialog>().single()
+        assertTrue(summary.dialog!!.isShowing)
+        assertTrue(RoomKit.texts(summary.requireView()).contains("直播已结束"))
+        summary.requireView().findViewById<View>(R.id.btn_anchor_cancel)!!.performClick()
+        TestSession.idle()
+        assertTrue(anchor.isFinishing)
     }
 
     @Test
