@@ -3,6 +3,7 @@ package com.zalnoza.livebit.room
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
+import com.zalnoza.livebit.MainActivity
 import com.zalnoza.livebit.R
 import com.zalnoza.livebit.TestSession
 import androidx.recyclerview.widget.RecyclerView
@@ -22,21 +23,27 @@ class CreateRoomTest {
 
     private fun photo(seed: Byte) = File.createTempFile("room", ".png").apply { writeBytes(ByteArray(48) { seed }) }
 
-    @Test
-    fun creatingALiveRoomUploadsCoverAndBackgroundAndStartsTheBroadcast() {
-        TestSession.login(RoomKit.ANCHOR)
+    /** [phone] opens the create-room form from the room list and fills it in for a live room. */
+    private fun liveRoomForm(phone: String, cover: File, background: File, name: String, notice: String): Pair<MainActivity, View> {
+        TestSession.login(phone)
         RoomKit.grant()
         val main = TestSession.main()
         RoomKit.roomList(main).requireView().findViewById<View>(R.id.btn_create_room)!!.performClick()
         val form = RoomKit.waitFor<CreateLiveRoomFragment>(main).requireView()
-        val cover = photo(1)
-        val background = photo(2)
         RoomKit.pickPhoto(form.findViewById(R.id.iv_cover)!!, cover)
         RoomKit.pickPhoto(form.findViewById(R.id.iv_background)!!, background)
-        val name = "钱十一开播" + System.nanoTime()
         form.findViewById<TextView>(R.id.et_room_name)!!.text = name
-        form.findViewById<TextView>(R.id.et_notice)!!.text = "今晚唱歌"
+        form.findViewById<TextView>(R.id.et_notice)!!.text = notice
         form.findViewById<RadioButton>(R.id.rb_live)!!.isChecked = true
+        return main to form
+    }
+
+    @Test
+    fun creatingALiveRoomUploadsCoverAndBackgroundAndStartsTheBroadcast() {
+        val cover = photo(1)
+        val background = photo(2)
+        val name = "钱十一开播" + System.nanoTime()
+        val (main, form) = liveRoomForm(RoomKit.ANCHOR, cover, background, name, "今晚唱歌")
         form.findViewById<View>(R.id.btn_confirm)!!.performClick()
 
         val intent = RoomKit.next(main, LiveRoomAnchorActivity::class.java)
@@ -48,16 +55,7 @@ class CreateRoomTest {
 
     @Test
     fun withoutACardTheFormAsksForOneWhichIsBoughtPickedAndHandedBack() {
-        TestSession.login(RoomKit.AUDIENCE)
-        RoomKit.grant()
-        val main = TestSession.main()
-        RoomKit.roomList(main).requireView().findViewById<View>(R.id.btn_create_room)!!.performClick()
-        val form = RoomKit.waitFor<CreateLiveRoomFragment>(main).requireView()
-        RoomKit.pickPhoto(form.findViewById(R.id.iv_cover)!!, photo(5))
-        RoomKit.pickPhoto(form.findViewById(R.id.iv_background)!!, photo(6))
-        form.findViewById<TextView>(R.id.et_room_name)!!.text = "孙十二的房间"
-        form.findViewById<TextView>(R.id.et_notice)!!.text = "欢迎"
-        form.findViewById<RadioButton>(R.id.rb_live)!!.isChecked = true
+        val (main, form) = liveRoomForm(RoomKit.AUDIENCE, photo(5), photo(6), "孙十二的房间", "欢迎")
         form.findViewById<View>(R.id.btn_confirm)!!.performClick()
         assertEquals("请先选择房卡", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
 

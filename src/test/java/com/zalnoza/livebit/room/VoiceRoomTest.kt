@@ -43,8 +43,8 @@ class VoiceRoomTest {
         return Robolectric.buildActivity(VoiceRoomAudienceActivity::class.java, intent).setup().get()
     }
 
-    @Test
-    fun anchorHostsTheVoiceRoomAndAgreesToAMicRequest() {
+    /** The owner opens the voice room as its anchor, past the countdown. */
+    private fun host(): VoiceRoomAnchorActivity {
         TestSession.login(RoomKit.VOICE_OWNER)
         RoomKit.grant()
         val intent = RoomKit.intent(RoomKit.VOICE_OWNER, RoomKit.VOICE_ROOM)
@@ -52,6 +52,12 @@ class VoiceRoomTest {
         val anchor = Robolectric.buildActivity(VoiceRoomAnchorActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS) // the countdown
         TestSession.idle()
+        return anchor
+    }
+
+    @Test
+    fun anchorHostsTheVoiceRoomAndAgreesToAMicRequest() {
+        val anchor = host()
         assertEquals(View.VISIBLE, anchor.findViewById<View>(R.id.fragment_bottom)!!.visibility)
         assertEquals("林一", RoomKit.text(anchor.findViewById(R.id.fragment_center)!!, R.id.tv_anchor_name))
 
@@ -128,13 +134,7 @@ class VoiceRoomTest {
 
     @Test
     fun anchorAgreesFromTheApplicationsListAndMutesFromTheAudienceList() {
-        TestSession.login(RoomKit.VOICE_OWNER)
-        RoomKit.grant()
-        val intent = RoomKit.intent(RoomKit.VOICE_OWNER, RoomKit.VOICE_ROOM)
-            .setClass(RuntimeEnvironment.getApplication(), VoiceRoomAnchorActivity::class.java)
-        val anchor = Robolectric.buildActivity(VoiceRoomAnchorActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
-        TestSession.idle()
+        val anchor = host()
         RoomKit.untilPushed({ RoomKit.post(RoomKit.AUDIENCE, "room/apply_wheat", "room_id" to 1, "type" to 2) }) {
             confirm(anchor) != null
         }
