@@ -9,11 +9,13 @@ import com.zalnoza.livebit.data.local.SharedPreferenceStorage
 import com.zalnoza.livebit.home.HomeKit
 import com.zalnoza.livebit.ui.lnew.BackListActivity
 import com.zalnoza.livebit.ui.login.LoginActivity
+import com.zalnoza.livebit.widget.CommonListItemSwich
 import com.zalnoza.livebit.widget.CommonListItemTile
 import com.zalnoza.livebit.msg.findText
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +29,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** N1–N2: the settings hub (cache, blacklist, dating status, logout) (我的 → 设置) and the profile editor (我的 → 资料). */
+/** N1–N2: the settings hub (cache, blacklist, dating status, switches, logout) (我的 → 设置) and the profile editor (我的 → 资料). */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
 
@@ -75,12 +77,25 @@ class SettingTest {
             assertEquals(label, value(setting, R.id.list_item_jyzt))
         }
 
+        // switches: stored off (2), turned on (1), shown on when settings open again
+        val dwqc = { root: View -> root.findViewById<CommonListItemSwich>(R.id.list_item_dwqc)!!.cb }
+        assertFalse(dwqc(setting).isChecked)
+        dwqc(setting).performClick()
+        TestSession.waitUntil { MineKit.me()["is_open_uint"].asInt == 1 }
+        MineKit.nav(main).popBackStack()
+        MineKit.settle()
+        MineKit.click(MineKit.myTab(main).requireView(), R.id.ll_sz)
+        val again = MineKit.current(main).requireView()
+        TestSession.waitUntil { dwqc(again).isChecked }
+        assertFalse(again.findViewById<CommonListItemSwich>(R.id.list_item_cypb)!!.cb.isChecked)
+        assertEquals(1, MineKit.me()["is_open_uint"].asInt)
+
         // logout: offline first, back to login, token gone
         val watcher = MineKit.api("login/password", "phone" to MineKit.PHONE, "password" to "a123456")
             .getAsJsonObject("data")["api_auth"].asString
         val online = { HomeKit.standIn(watcher, "60826749a544a").asJsonObject.getAsJsonObject("user_info")["is_online"].asInt }
         assertEquals(1, online())
-        MineKit.click(setting, R.id.btn_logout)
+        MineKit.click(again, R.id.btn_logout)
         TestSession.waitUntil { main.isFinishing }
         assertEquals(0, online())
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)

@@ -265,7 +265,7 @@ class SettingFragment : Hilt_SettingFragment() {
                 } else if (model.getUser_info().getIs_single() == 4) {
                     binding.listItemJyzt.setValue("关闭交友")
                 }
-                // Shows the raw numeric value. It is not converted to a checked state.
+                // Shown as the switches' checked state (1 on, 2 off).
                 binding.listItemDwqc.setValue(model.getUser_info().getIs_open_uint().toString())
                 binding.listItemCypb.setValue(model.getUser_info().getIs_barrier().toString())
             }

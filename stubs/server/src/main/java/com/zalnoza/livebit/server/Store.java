@@ -48,7 +48,7 @@ public class Store {
         String birthday = "1995-01-01";   // yyyy-MM-dd
         String province = "", city = "", area = "";
         int unitId;
-        int isHide, isSingle = 1, isOpenUnit, isBarrier;
+        int isHide, isSingle = 1, isOpenUnit = 2, isBarrier = 2;  // switches: 1 on, 2 off
         int isReal = -1, isGod = -1;      // -1 not submitted, 0 in review, 1 passed, 2 refused
         int isFace = 1;                   // 2: login needs a face check
         int isExamine = 1;                // 0 registration in review, 1 passed, 2 refused
