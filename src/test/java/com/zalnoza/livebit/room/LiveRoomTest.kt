@@ -135,6 +135,8 @@ class LiveRoomTest {
         val grid = report.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
         RoomKit.pickPhoto(RoomKit.rows(grid)[0], java.io.File.createTempFile("report", ".png").apply { writeBytes(ByteArray(16) { 3 }) })
         TestSession.waitUntil { RoomKit.rows(grid).size == 2 }
+        val picked = RoomKit.rows(grid)[0].findViewById<android.widget.ImageView>(R.id.iv_img)!!
+        TestSession.waitUntil { picked.drawable is android.graphics.drawable.BitmapDrawable } // the picked photo shows
         report.findViewById<View>(R.id.btn_confirm)!!.performClick()
         TestSession.waitUntil { RoomKit.toast() == "举报成功" }
         assertTrue(report.isFinishing)

@@ -223,6 +223,8 @@ class VoteJobsTest {
         TestSession.idle()
         pick(photo, false)
         TestSession.waitUntil { grid.childCount == 3 }
+        val shown = grid.getChildAt(1).findViewById<android.widget.ImageView>(R.id.iv_img)!!
+        TestSession.waitUntil { shown.drawable is android.graphics.drawable.BitmapDrawable } // the picked photo shows
         form.findViewById<TextView>(R.id.et_content)!!.text = "我来参加"
         form.findViewById<View>(R.id.btn_submit)!!.performClick()
 

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.core.net.toFile
+import androidx.core.net.toUri
 import coil.load
 import com.app.base.utils.ToastUtil
 import com.zalnoza.livebit.R
@@ -13,6 +15,7 @@ import com.zalnoza.livebit.ui.lnew.adapter.SelectFangChanImgAdapter
 import com.zalnoza.livebit.util.ProgressDialogHelper
 import com.zalnoza.livebit.util.SelectPhotoHelper
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 
 /**
  * Report the room shown by the room's "more" menu (TopToolBarFragment): extras "head_portrait",
@@ -30,7 +33,8 @@ class ReportRoomActivity : Hilt_ReportRoomActivity() {
     private lateinit var progressHelper: ProgressDialogHelper
 
     /**
-     * Picked image paths; the trailing "" is the add slot of the adapter.
+     * Picked images as file URIs (the adapter's loader takes a URI, not a path); the trailing ""
+     * is the add slot of the adapter.
      */
     private val images = mutableListOf("")
     private val adapter = SelectFangChanImgAdapter(images)
@@ -78,7 +82,7 @@ class ReportRoomActivity : Hilt_ReportRoomActivity() {
                 else -> 0
             }
             val explain = binding.etNotice.text.toString()
-            val paths = images.filter { it.isNotEmpty() }
+            val paths = images.filter { it.isNotEmpty() }.map { it.toUri().toFile().path }
             if (type == 0) {
                 ToastUtil.showShortToast("请选择举报原因")
             } else if (TextUtils.isEmpty(explain)) {
@@ -109,7 +113,7 @@ class ReportRoomActivity : Hilt_ReportRoomActivity() {
 
     private fun addImages(paths: List<String>) {
         images.remove("")
-        images.addAll(paths.filter { it.isNotEmpty() }.take(MAX_IMAGES - images.size))
+        images.addAll(paths.filter { it.isNotEmpty() }.take(MAX_IMAGES - images.size).map { File(it).toUri().toString() })
         images.add("")
         adapter.notifyDataSetChanged()
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -24,6 +25,7 @@ import com.zalnoza.livebit.util.ProgressDialogHelper
 import com.zalnoza.livebit.util.SelectPhotoHelper
 import com.zalnoza.livebit.util.initToolbar
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 
 /**
  * 投票-报名: one entry video, one photo and an explanation for the vote [args].id. The view model
@@ -41,7 +43,8 @@ class VoteRegistrationFragment : Hilt_VoteRegistrationFragment() {
     private var imagePath: String? = null
 
     /**
-     * What the grid shows: the picked video, the picked photo, then "" as the add slot.
+     * What the grid shows: the picked video, the picked photo (as file URIs, which the adapter's
+     * loader takes), then "" as the add slot.
      */
     private val media = mutableListOf("")
     private val adapter = SelectFangChanImgAdapter(media)
@@ -51,8 +54,8 @@ class VoteRegistrationFragment : Hilt_VoteRegistrationFragment() {
         // The adapter's delete button removes an entry from the list itself; forget it here too.
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
-                if (videoPath != null && !media.contains(videoPath!!)) videoPath = null
-                if (imagePath != null && !media.contains(imagePath!!)) imagePath = null
+                if (videoPath != null && !media.contains(uri(videoPath!!))) videoPath = null
+                if (imagePath != null && !media.contains(uri(imagePath!!))) imagePath = null
             }
         })
     }
@@ -138,9 +141,11 @@ class VoteRegistrationFragment : Hilt_VoteRegistrationFragment() {
 
     private fun showMedia() {
         media.clear()
-        videoPath?.let { media.add(it) }
-        imagePath?.let { media.add(it) }
+        videoPath?.let { media.add(uri(it)) }
+        imagePath?.let { media.add(uri(it)) }
         media.add("")
         adapter.notifyDataSetChanged()
     }
+
+    private fun uri(path: String) = File(path).toUri().toString()
 }
