@@ -50,12 +50,24 @@ public class LetterView extends LinearLayout {
 
     private TextView buildTextView(String text, OnClickListener listener) {
         TextView textView = new TextView(getContext());
-        textView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        // The letters share the bar's height, so all of them show on a short screen too.
+        textView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, 0, 1));
         textView.setGravity(Gravity.CENTER);
+        textView.setIncludeFontPadding(false);
         textView.setTextSize(11);
         textView.setText(text);
         textView.setOnClickListener(listener);
         return textView;
+    }
+
+    /** Letters are 11sp, or smaller where the bar's height holds fewer such rows. */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        float size = Math.min(11 * getResources().getDisplayMetrics().scaledDensity, 0.8f * h / getChildCount());
+        for (int i = 0; i < getChildCount(); i++) {
+            ((TextView) getChildAt(i)).setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, size);
+        }
     }
 
     public void setCharacterListener(CharacterClickListener characterListener) {

@@ -2,6 +2,7 @@ package com.zalnoza.livebit.msg
 
 import android.content.Intent
 import android.widget.EditText
+import android.widget.TextView
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMManager
@@ -118,6 +119,7 @@ class ChatJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // real text heights
     fun friendsListIndexesAndSearches() {
         TestSession.login("13800000002")
         TestSession.main()
@@ -133,6 +135,8 @@ class ChatJobsTest {
         val friends = next<FriendListActivity>(main)
         assertNotNull(waitText(friends, "苏二"))
         assertNotNull(findText(friends.findViewById(R.id.friendList)!!, "S"))
+        val letters = friends.findViewById<android.view.ViewGroup>(R.id.letter_view)!!
+        assertTrue((0 until letters.childCount).map { letters.getChildAt(it) as TextView }.all { it.height >= it.lineHeight }) // ↑ to # fit
         val search = friends.findViewById<EditText>(R.id.et_search)!!
         search.setText("林")
         TestSession.idle()
