@@ -22,6 +22,7 @@ public class WebViewAct extends AppCompatActivity {
         binding = ActivityWebView2Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.commonTopBar.tvTitle.setText(getIntent().getStringExtra("title"));
+        binding.commonTopBar.ivRight.setVisibility(View.GONE);
         binding.commonTopBar.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

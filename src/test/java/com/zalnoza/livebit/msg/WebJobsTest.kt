@@ -58,6 +58,7 @@ class WebJobsTest {
         }
         val web = org.robolectric.Robolectric.buildActivity(WebViewAct::class.java, page!!).setup().get()
         assertNotNull(web.text("交友指南"))
+        assertEquals(false, web.findViewById<View>(R.id.iv_right)!!.isShown) // no unhandled more icon
         assertEquals(true, shadowOf(webView(web.window.decorView)!!).lastLoadedUrl.endsWith("files/guide.html"))
     }
 
