@@ -47,6 +47,9 @@ class SettingScreensTest {
         val (main, setting) = settings()
         MineKit.click(setting, R.id.list_item_not_disturb)
         val quiet = MineKit.current(main).requireView()
+        // the toolbar's own title (ViewUtils) has room beside tv_title
+        val bar = quiet.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+        assertTrue((0 until bar.childCount).map { bar.getChildAt(it) }.any { it is TextView && it.text == "设置" && it.width > 0 })
         MineKit.click(quiet, R.id.list_item_notification)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel)!!.performClick()
