@@ -107,7 +107,7 @@ class AdminJobsTest {
         val men = stats.findViewById<android.widget.TextView>(R.id.nantj)!!
         TestSession.waitUntil { men.text.startsWith("男性") }
         assertEquals(View.VISIBLE, stats.findViewById<View>(R.id.ll_xbtj)!!.visibility)
-        assertEquals(View.VISIBLE, stats.findViewById<View>(R.id.ap_xbtj)!!.visibility)
+        assertTrue(stats.findViewById<View>(R.id.ap_xbtj)!!.isShown)
     }
 
     @Test

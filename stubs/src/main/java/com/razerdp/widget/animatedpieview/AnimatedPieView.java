@@ -83,6 +83,9 @@ public class AnimatedPieView extends View {
         textPaint.setTextSize(config.textSize);
         for (IPieInfo info : config.data) {
             float sweep = (float) (Math.max(0, info.getValue()) / total * 360);
+            if (sweep <= 0) {
+                continue; // an empty slice takes no room and must not end the drawing
+            }
             float visible = Math.min(sweep, drawn - swept);
             if (visible <= 0) {
                 break;
