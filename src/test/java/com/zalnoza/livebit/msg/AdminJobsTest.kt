@@ -17,6 +17,7 @@ import com.zalnoza.livebit.ui.lnew.ShenHeActivity
 import com.zalnoza.livebit.ui.lnew.ShenHeList2Activity
 import com.zalnoza.livebit.ui.lnew.ShenHeMsgActivity
 import com.zalnoza.livebit.ui.lnew.ShujitongjiActivity
+import com.zalnoza.livebit.ui.lnew.fragment.userinfo.ShenHeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -25,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** U1–U5 and Q7: the reviewer's (admin's) screens, from the admin's home. */
@@ -77,8 +80,19 @@ class AdminJobsTest {
         TestSession.waitUntil { toastText() == "审核成功" }
         assertNull(home.text("审核甲"))
         assertTrue(!pending("审核甲"))
-        assertTrue(call { AppConfig.getShenHeList(2, "审核甲", it) }.first!!.contains("审核甲"))
+        // the new member is listed under 单身; 更改状态 → 已脱单 moves it to 已脱单
+        home.findViewById<View>(R.id.tv_ds)!!.performClick()
+        val lists = next<ShenHeList2Activity>(home)
+        TestSession.waitUntil { findText(tab(lists, 2), "审核甲") != null }
+        rowButton(findText(tab(lists, 2), "审核甲")!!, R.id.ll_ysbh).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_2)!!.performClick()
+        TestSession.waitUntil { findText(tab(lists, 3), "审核甲") != null }
+        assertNull(findText(tab(lists, 2), "审核甲"))
     }
+
+    /** The list of one tab of the review lists (2 单身, 3 已脱单...). */
+    private fun tab(lists: ShenHeList2Activity, type: Int): View = lists.supportFragmentManager.fragments
+        .filterIsInstance<ShenHeFragment>().first { it.requireArguments().getInt("type") == type }.requireView()
 
     @Test
     fun reviewListSearchesAndRejects() {
@@ -95,12 +109,15 @@ class AdminJobsTest {
         rowButton(waitText(lists, "审核乙"), R.id.tv_jj).performClick()
         TestSession.waitUntil { toastText() == "审核成功" }
         assertTrue(!pending("审核乙") && pending("审核丙"))
-        assertTrue(call { AppConfig.getShenHeList(3, "审核乙", it) }.first!!.contains("审核乙"))
+        assertTrue(call { AppConfig.getShenHeList(5, "审核乙", it) }.first!!.contains("审核乙"))
     }
 
     @Test
     fun unitStatisticsShowTheFiguresAndCharts() {
+        TestSession.login("13900000000", "admin888")
+        call { AppConfig.setStatus("2", "3", it) } // 陈三 已脱单
         val home = adminHome()
+        TestSession.waitUntil { home.findViewById<android.widget.TextView>(R.id.tv_ytd1)!!.text == "1" }
         home.findViewById<View>(R.id.ll_sjtj)!!.performClick()
         val stats = next<ShujitongjiActivity>(home)
         waitText(stats, "市第一医院")
@@ -108,6 +125,7 @@ class AdminJobsTest {
         TestSession.waitUntil { men.text.startsWith("男性") }
         assertEquals(View.VISIBLE, stats.findViewById<View>(R.id.ll_xbtj)!!.visibility)
         assertEquals(View.VISIBLE, stats.findViewById<View>(R.id.ap_xbtj)!!.visibility)
+        assertEquals("已脱单100%", stats.findViewById<android.widget.TextView>(R.id.ytd)!!.text.toString())
     }
 
     @Test

@@ -707,10 +707,21 @@ class JavaApi {
             int state = c.num("state", 0);
             String keyword = c.str("keyword", "");
             List<JsonElement> out = new ArrayList<>();
-            for (Store.Registration r : s.registrations.values()) {
-                if (r.unitId == me.unitId && (state <= 0 || r.state == state)
-                        && (r.name.contains(keyword) || r.mobile.contains(keyword))) {
-                    out.add(registrationJson(r));
+            if (state >= 2 && state <= 4) {
+                // 单身, 已脱单, 已结婚: the unit's approved members by their dating status (is_single 1-3)
+                for (Store.User u : s.users.values()) {
+                    if (u.unitId == me.unitId && !u.admin && u.isExamine == 1 && u.isSingle == state - 1
+                            && (u.name.contains(keyword) || u.phone.contains(keyword))) {
+                        out.add(memberJson(u));
+                    }
+                }
+            } else {
+                // 1 待认证: the waiting registrations; 5 已审核: the reviewed ones
+                for (Store.Registration r : s.registrations.values()) {
+                    if (r.unitId == me.unitId && (state <= 0 || (state == 1) == (r.state == 1))
+                            && (r.name.contains(keyword) || r.mobile.contains(keyword))) {
+                        out.add(registrationJson(r));
+                    }
                 }
             }
             Collections.reverse(out);
@@ -738,7 +749,20 @@ class JavaApi {
             return null;
         };
         on("655728ab0a173", review);
-        on("6623e252add57", review);
+        on("6623e252add57", c -> {
+            // 更改状态: the admin sets a member's dating status (is_single; 0 clears it)
+            Store.User me = admin(c);
+            Store.User u = s.user(c.num("id"));
+            int state = c.num("state");
+            if (u.unitId != me.unitId || u.admin || u.isExamine != 1) {
+                throw new StubServer.Fail("会员不存在");
+            }
+            if (state < 0 || state > 4) {
+                throw new StubServer.Fail("状态错误");
+            }
+            u.isSingle = state;
+            return null;
+        });
         on("6624a26530cfe", c -> {
             admin(c);
             return statistics(c.num("unit_id"));
@@ -816,6 +840,27 @@ class JavaApi {
                 "unit", obj("name", unit == null ? "" : unit.name), "info_base", base);
     }
 
+    /** A row of the tabs 单身, 已脱单 and 已结婚: a member, under the user id that 6623e252add57 takes. */
+    private JsonObject memberJson(Store.User u) {
+        Store.Registration row = new Store.Registration();
+        for (Store.Registration r : s.registrations.values()) {
+            if (r.userId == u.id) {
+                row.phone = r.phone;
+                row.email = r.email;
+                row.bumen = r.bumen;
+                row.verify = r.verify;
+            }
+        }
+        row.id = u.id;
+        row.userId = u.id;
+        row.unitId = u.unitId;
+        row.name = u.name;
+        row.mobile = u.phone;
+        row.gender = u.gender;
+        row.state = 2;
+        return registrationJson(row);
+    }
+
     private static int percent(int part, int total) {
         return total == 0 ? 0 : Math.round(part * 100f / total);
     }
@@ -827,6 +872,7 @@ class JavaApi {
         }
         int[] ages = new int[6];
         int[] single = new int[5];
+        int[][] dating = new int[4][3];   // by is_single 2 (已脱单) and 3 (已结婚): total, male, female
         int male = 0;
         int female = 0;
         int loginMale = 0;
@@ -848,6 +894,10 @@ class JavaApi {
             ages[Math.max(0, Math.min(5, (age - 20) / 5))]++;
             String ms = u.base.has("marital_status") ? u.base.get("marital_status").getAsString() : "";
             single[ms.matches("[1-4]") ? Integer.parseInt(ms) : 1]++;
+            if (u.isSingle == 2 || u.isSingle == 3) {
+                dating[u.isSingle][0]++;
+                dating[u.isSingle][isMale ? 1 : 2]++;
+            }
             if (u.activeAt > day) {
                 if (isMale) {
                     loginMale++;
@@ -880,9 +930,18 @@ class JavaApi {
             singles.addProperty("single_" + i + "_percent", percent(single[i], total));
         }
         singles.addProperty("total", total);
+        JsonObject single23 = new JsonObject();
+        int taken = dating[2][0] + dating[3][0];
+        for (int i = 2; i <= 3; i++) {
+            single23.addProperty("single_" + i, dating[i][0]);
+            single23.addProperty("single_" + i + "_male", dating[i][1]);
+            single23.addProperty("single_" + i + "_female", dating[i][2]);
+            single23.addProperty("single_" + i + "_percent", percent(dating[i][0], taken));
+        }
+        single23.addProperty("total", taken);
         int logins = loginMale + loginFemale;
         int joins = joinMale + joinFemale;
-        return obj("age", age, "single", singles,
+        return obj("age", age, "single", singles, "single23", single23,
                 "sex", obj("sex_total", total, "sex_male", male, "sex_female", female,
                         "percent_male", percent(male, total), "percent_female", percent(female, total)),
                 "login", obj("total", logins, "male", loginMale, "female", loginFemale,
