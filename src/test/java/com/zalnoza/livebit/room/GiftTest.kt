@@ -65,7 +65,13 @@ class GiftTest {
 
     @Test
     fun giftWithAPresetCountGoesToTheAnchorAndTheBalanceFallsByItsPrice() {
-        val (_, panel) = giftPanel()
+        TestSession.server()
+        for (giver in listOf("13800000001", "13800000002", "13800000003", "13800000008")) {
+            RoomKit.post(giver, "gift/give_room", "rooms_id" to RoomKit.LIVE_ROOM, "gift_id" to 1, "number" to 1)
+        }
+        val (room, panel) = giftPanel()
+        // four givers before: the top bar still shows the room's top givers
+        assertEquals(View.VISIBLE, room.findViewById<View>(R.id.rank_avatar_1)!!.visibility)
         val before = diamonds(RoomKit.AUDIENCE)
         val anchorPoints = points(RoomKit.ANCHOR)
         assertEquals(before.toPlainString(), BigDecimal(RoomKit.text(panel, R.id.tv_balance)).toPlainString())

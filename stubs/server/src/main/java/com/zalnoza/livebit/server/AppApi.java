@@ -877,11 +877,12 @@ class AppApi {
                 "user", s.userJson(u));
     }
 
+    /** The room's top three givers, most first (the top bar shows one to three). */
     private List<JsonObject> ranking(Store.Room r) {
         List<Map.Entry<Integer, BigDecimal>> list = new ArrayList<>(r.giftAmount.entrySet());
         list.sort(Map.Entry.<Integer, BigDecimal>comparingByValue().reversed());
         List<JsonObject> out = new ArrayList<>();
-        for (Map.Entry<Integer, BigDecimal> e : list) {
+        for (Map.Entry<Integer, BigDecimal> e : list.subList(0, Math.min(3, list.size()))) {
             out.add(obj("user_id", e.getKey(), "thousand_amount", Store.money(e.getValue()),
                     "head_portrait", s.user(e.getKey()).avatar));
         }
