@@ -119,9 +119,6 @@ class ChatJobsTest {
 
     @Test
     fun friendsListIndexesAndSearches() {
-        TestSession.login("13800000002")
-        TestSession.main()
-        TestSession.waitUntil { V2TIMManager.getInstance().findProfile("2")?.nickName == "苏二" }
         TestSession.login("13800000001")
         V2TIMManager.getFriendshipManager().addFriend(V2TIMFriendAddApplication("2"),
             object : V2TIMValueCallback<V2TIMFriendOperationResult> {
@@ -159,9 +156,6 @@ class ChatJobsTest {
 
     @Test
     fun groupMadeFromFriendsIsPickedForAGroupChat() {
-        TestSession.login("13800000002")
-        TestSession.main()
-        TestSession.waitUntil { V2TIMManager.getInstance().findProfile("2")?.nickName == "苏二" }
         TestSession.login("13800000003")
         V2TIMManager.getFriendshipManager().addFriend(V2TIMFriendAddApplication("2"),
             object : V2TIMValueCallback<V2TIMFriendOperationResult> {

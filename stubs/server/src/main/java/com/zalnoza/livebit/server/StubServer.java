@@ -3,9 +3,14 @@
 // serves the stored files and pushes the room events over the room WebSocket.
 package com.zalnoza.livebit.server;
 
+import android.os.Looper;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -255,6 +260,35 @@ public class StubServer extends Dispatcher {
         store = new Store(baseUrl + "files/");
         new AppApi(this).register();
         new JavaApi(this).register();
+        imProfiles();
+    }
+
+    /**
+     * The seed users' IM profiles, nickname and avatar, set as their registration set them (IM login, setSelfInfo).
+     * The IM stand-in lives in the app's process: main() alone has no main looper and no IM.
+     */
+    private void imProfiles() {
+        if (Looper.getMainLooper() == null) {
+            return;
+        }
+        V2TIMCallback none = new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        };
+        V2TIMManager im = V2TIMManager.getInstance();
+        for (Store.User u : store.users.values()) {
+            V2TIMUserFullInfo info = new V2TIMUserFullInfo();
+            info.setNickname(u.name);
+            info.setFaceUrl(u.avatar);
+            im.login(String.valueOf(u.id), "usersig-" + u.id, none);
+            im.setSelfInfo(info, none);
+            im.logout(none);
+        }
     }
 
     /** The running server (started if needed). */
