@@ -123,6 +123,7 @@ class AdminJobsTest {
         waitText(stats, "市第一医院")
         val men = stats.findViewById<android.widget.TextView>(R.id.nantj)!!
         TestSession.waitUntil { men.text.startsWith("男性") }
+        assertEquals("男性100%     4人", men.text.toString()) // the unit's four men
         assertEquals(View.VISIBLE, stats.findViewById<View>(R.id.ll_xbtj)!!.visibility)
         assertTrue(stats.findViewById<View>(R.id.ap_xbtj)!!.isShown)
         assertEquals("已脱单100%", stats.findViewById<android.widget.TextView>(R.id.ytd)!!.text.toString())

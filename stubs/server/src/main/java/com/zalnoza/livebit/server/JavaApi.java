@@ -934,20 +934,22 @@ class JavaApi {
         int taken = dating[2][0] + dating[3][0];
         for (int i = 2; i <= 3; i++) {
             single23.addProperty("single_" + i, dating[i][0]);
-            single23.addProperty("single_" + i + "_male", dating[i][1]);
-            single23.addProperty("single_" + i + "_female", dating[i][2]);
+            single23.addProperty("single_" + i + "_male", dating[i][2]);
+            single23.addProperty("single_" + i + "_female", dating[i][1]);
             single23.addProperty("single_" + i + "_percent", percent(dating[i][0], taken));
         }
         single23.addProperty("total", taken);
         int logins = loginMale + loginFemale;
         int joins = joinMale + joinFemale;
+        // The statistics screen shows the *female figures as 男 and the *male ones as 女 (in all four
+        // sections of ShujitongjiActivity), so men are sent under the female keys and women under the male ones.
         return obj("age", age, "single", singles, "single23", single23,
-                "sex", obj("sex_total", total, "sex_male", male, "sex_female", female,
-                        "percent_male", percent(male, total), "percent_female", percent(female, total)),
-                "login", obj("total", logins, "male", loginMale, "female", loginFemale,
-                        "male_percent", percent(loginMale, logins), "female_percent", percent(loginFemale, logins)),
-                "huodong", obj("total", joins, "male", joinMale, "female", joinFemale,
-                        "male_percent", percent(joinMale, joins), "female_percent", percent(joinFemale, joins)));
+                "sex", obj("sex_total", total, "sex_male", female, "sex_female", male,
+                        "percent_male", percent(female, total), "percent_female", percent(male, total)),
+                "login", obj("total", logins, "male", loginFemale, "female", loginMale,
+                        "male_percent", percent(loginFemale, logins), "female_percent", percent(loginMale, logins)),
+                "huodong", obj("total", joins, "male", joinFemale, "female", joinMale,
+                        "male_percent", percent(joinFemale, joins), "female_percent", percent(joinMale, joins)));
     }
 
     private int fansSince(Store.User u, long since) {
