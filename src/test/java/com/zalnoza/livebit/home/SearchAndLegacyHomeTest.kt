@@ -73,6 +73,14 @@ class SearchAndLegacyHomeTest {
         TestSession.waitUntil { charm.adapter?.itemCount == held.getAsJsonArray("glamour_list").size() }
         assertTrue(held.getAsJsonArray("glamour_list").size() > 0)
         assertEquals(9, chat.adapter!!.itemCount)   // the chat bars, padded to three rows of three
+        TestSession.idle()
+        for (section in listOf(chat, charm).map { it.parent as ViewGroup }) {   // title and 更多 above the list, avatars whole
+            val list = section.findViewById<RecyclerView>(R.id.recycler_view)!!
+            for (label in listOf(R.id.tv_second_title, R.id.tv_more).map { section.findViewById<View>(it)!! }) {
+                assertTrue(label.isShown && label.width > 0 && label.bottom <= list.top)
+            }
+            assertTrue(list.getChildAt(0).findViewById<View>(R.id.profile_image)!!.bottom <= list.getChildAt(0).height)
+        }
         assertEquals("周末聊天室", HomeKit.row(chat, 0).findViewById<TextView>(R.id.tv_name)!!.text.toString())
 
         HomeKit.row(chat, 0).performClick()
