@@ -1,6 +1,7 @@
 package com.zalnoza.livebit.room
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -13,6 +14,7 @@ import com.zalnoza.livebit.ui.room.gift.GiftBottomDialog
 import com.zalnoza.livebit.ui.room.gift.RechargeDialog
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,7 +67,7 @@ class GiftTest {
 
     @Test
     fun giftWithAPresetCountGoesToTheAnchorAndTheBalanceFallsByItsPrice() {
-        val (_, panel) = giftPanel()
+        val (room, panel) = giftPanel()
         val before = diamonds(RoomKit.AUDIENCE)
         val anchorPoints = points(RoomKit.ANCHOR)
         assertEquals(before.toPlainString(), BigDecimal(RoomKit.text(panel, R.id.tv_balance)).toPlainString())
@@ -79,6 +81,11 @@ class GiftTest {
         assertEquals(after.compareTo(diamonds(RoomKit.AUDIENCE)), 0)
         assertEquals(after.compareTo(BigDecimal(RoomKit.text(panel, R.id.tv_balance))), 0)
         assertEquals(anchorPoints.add(BigDecimal(100)).compareTo(points(RoomKit.ANCHOR)), 0)
+        // the top bar's gift ranking: the giver first, the amount on its pill and the first-place marker
+        val first = room.findViewById<View>(R.id.rank_avatar_1)!!
+        TestSession.waitUntil { first.isShown }
+        assertEquals("100.00", RoomKit.text(first, R.id.tv_gift_number))
+        assertNotNull(first.findViewById<ImageView>(R.id.imageView)!!.drawable)
     }
 
     @Test
