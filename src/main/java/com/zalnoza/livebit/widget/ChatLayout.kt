@@ -28,7 +28,8 @@ class ChatLayout @JvmOverloads constructor(
     }
     private val adapter = RoomChatAdapter()
     private val list = RecyclerView(context).apply {
-        layoutManager = LinearLayoutManager(context)
+        // newest just above the bar: where the room gives the chat less than its height, its top is cut
+        layoutManager = LinearLayoutManager(context).apply { stackFromEnd = true }
         adapter = this@ChatLayout.adapter
     }
 

@@ -1,5 +1,6 @@
 package com.zalnoza.livebit.room
 
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.tencent.trtc.TRTCCloud
@@ -8,14 +9,17 @@ import com.zalnoza.livebit.TestSession
 import com.zalnoza.livebit.ui.room.VoiceRoomAnchorActivity
 import com.zalnoza.livebit.ui.room.VoiceRoomAudienceActivity
 import com.zalnoza.livebit.ui.room.dialog.BaseDialogFragment
+import com.zalnoza.livebit.ui.user.UserDetailActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /** H1 hosting the voice room, H2 listening and the mic invitation, H3 the seats: 林一's 周末聊天室 with 孙十二. */
@@ -72,6 +76,7 @@ class VoiceRoomTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the text's real sizes: what fits on the screen is checked
     fun listenerAcceptsTheAnchorsInvitationSpeaksAndLeavesTheMic() {
         val listener = listen()
         TestSession.idle()
@@ -80,6 +85,7 @@ class VoiceRoomTest {
         listOf(R.id.wheat_female_1, R.id.wheat_male_4, R.id.layout_chat, R.id.fcv_top_bar, R.id.iv_wheat).forEach {
             assertTrue(listener.findViewById<View>(it)!!.run { width > 0 && height > 0 })
         }
+        assertFalse(listener.findViewById<View>(R.id.iv_beauty)!!.isShown)   // the live anchor's alone
 
         RoomKit.untilPushed({
             RoomKit.post(RoomKit.VOICE_OWNER, "room/invite_wheat", "room_id" to 1, "user_id" to 12, "operation" to 2)
@@ -88,6 +94,14 @@ class VoiceRoomTest {
         assertTrue(RoomKit.texts(dialog.requireView()).contains("主播“林一”邀请你上麦聊天"))
         dialog.requireView().findViewById<View>(R.id.tv_left)!!.performClick()
         TestSession.waitUntil { seat(listener) == "孙十二" }
+        // a finger's tap on the seat (at 320x470, the chat lies below the seat rows) opens its user
+        val taken = listener.findViewById<View>(R.id.wheat_male_1)!!
+        val at = IntArray(2).also { taken.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            listener.window.decorView.dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, it, at[0] + taken.width / 2f, at[1] + taken.height / 2f, 0))
+        }
+        assertEquals(12, RoomKit.next(listener, UserDetailActivity::class.java).getIntExtra("userId", 0))
         val mic = listener.findViewById<View>(R.id.iv_mic)!!
         assertEquals(View.VISIBLE, mic.visibility)
         assertEquals(12, maleSeatOne())
