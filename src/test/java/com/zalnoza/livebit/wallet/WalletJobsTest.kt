@@ -125,6 +125,8 @@ class WalletJobsTest {
         TestSession.waitUntil { all.childCount > 0 }
         assertEquals("兑换 保温杯", all.getChildAt(0).text(R.id.tv_title))
         assertEquals("50", all.getChildAt(0).text(R.id.tv_amount).substringBefore("."))
+        val row = all.getChildAt(0)   // the currency's logo is an icon beside the bill's text
+        assertTrue(row.findViewById<View>(R.id.iv_picture)!!.right <= row.findViewById<View>(R.id.tv_title)!!.left)
         val out = page<BillingItemFragment>(records, 1)
         TestSession.waitUntil { out.childCount > 0 }
         assertTrue(names(out, R.id.tv_title).all { it.startsWith("兑换") })
@@ -146,6 +148,9 @@ class WalletJobsTest {
         assertEquals(listOf("60", "300", "980", "2980").take(shown.size), shown)
         packages.getChildAt(1).findViewById<View>(R.id.cl_root)!!.performClick()
         assertEquals("应付：30.0", view.text(R.id.tv_price))
+        TestSession.idle()   // the chosen package looks chosen
+        val (other, chosen) = (0..1).map { packages.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertTrue(chosen.isSelected && chosen.background.current.constantState != other.background.current.constantState)
         view.findViewById<View>(R.id.btn_pay)!!.performClick()
         TestSession.waitUntil { latestToast() == "支付服务不可用" }
         assertEquals(diamonds, wallet()[0].get("balance").asString)
