@@ -239,10 +239,12 @@ public class StubServer extends Dispatcher {
             s.baseUrl = "http://127.0.0.1:" + s.web.getPort() + "/";
             s.seed();
             instance = s;
-            System.setProperty("api.baseUrl", s.baseUrl);
-            System.setProperty("ws.baseUrl", "ws://127.0.0.1:" + s.web.getPort() + "/");
-            System.setProperty("oss.endpoint", "http://127.0.0.1:" + s.web.getPort());
         }
+        // set on each call: a test run in another Robolectric sandbox (another graphics mode) has its
+        // own server, and the properties are the JVM's
+        System.setProperty("api.baseUrl", instance.baseUrl);
+        System.setProperty("ws.baseUrl", "ws://127.0.0.1:" + instance.web.getPort() + "/");
+        System.setProperty("oss.endpoint", "http://127.0.0.1:" + instance.web.getPort());
         return instance.baseUrl;
     }
 
