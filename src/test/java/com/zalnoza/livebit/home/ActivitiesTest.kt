@@ -90,6 +90,7 @@ class ActivitiesTest {
         val published = held("6549fe14cd262", "page=1&size=10")
         assertTrue(published.contains("周末徒步"))
         TestSession.waitUntil { titles(my.b.rvRecycle) == published }
+        assertTrue(my.b.llLeft.top == my.b.llRight1.top && my.b.llRight1.left >= my.b.llLeft.right) // one row
         TestSession.settle() // the list loads again as the screen resumes; that answer comes first
         my.b.llRight1.performClick()
         val joined = held("6549fe3c242aa", "page=1&size=10")

@@ -53,7 +53,7 @@ class HomeTabTest {
             override fun onError(code: Int, desc: String?) {}
         })
         val main = TestSession.main()
-        TestSession.waitUntil { V2TIMManager.getInstance().loginUser == "1" }
+        TestSession.waitUntil { V2TIMManager.getInstance().loginUser == "10" }
 
         val tabs = HomeKit.mainFragment(main).childFragmentManager
         main.findViewById<View>(R.id.main_tab_concern)!!.performClick()

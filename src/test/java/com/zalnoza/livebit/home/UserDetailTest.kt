@@ -29,12 +29,14 @@ import org.robolectric.shadows.ShadowDialog
 class UserDetailTest {
 
 
-    private fun profileOfChenSan(): UserDetailActivity {
+    private fun profileOfChenSan() = profileAt(1)     // 林一, 陈三
+
+    private fun profileAt(row: Int): UserDetailActivity {
         TestSession.login(HomeKit.PHONE)
         val main = TestSession.main()
         val b = HomeKit.home(main).b
         TestSession.waitUntil { App.is_single == 1 }
-        HomeKit.row(b.xindongView.recyclerView, 1).performClick()     // 林一, 陈三
+        HomeKit.row(b.xindongView.recyclerView, row).performClick()
         val detail = HomeKit.open<UserDetailActivity>(HomeKit.next(main, UserDetailActivity::class.java))
         TestSession.waitUntil { binding(detail).tvName.text.isNotEmpty() }
         return detail
@@ -58,6 +60,13 @@ class UserDetailTest {
         detail.findViewById<View>(R.id.tv_v3)!!.performClick()
         assertEquals(listOf("篮球"), tags(detail))
         assertEquals(1, detail.findViewById<RecyclerView>(R.id.rv_recycle)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun firstRecommendationOpensLinYi() {
+        val detail = profileAt(0)
+        assertEquals("林一", binding(detail).tvName.text.toString())
+        assertEquals("市第一医院", detail.findViewById<TextView>(R.id.tv_dw)!!.text.toString())
     }
 
     @Test

@@ -51,7 +51,7 @@ class MineTest {
         val me = MineKit.me()
         val root = mine.requireView()
         assertEquals("林一", root.findViewById<TextView>(R.id.tv_name)!!.text.toString())
-        assertEquals("ID:1", root.findViewById<TextView>(R.id.tv_id)!!.text.toString())
+        assertEquals("ID:10", root.findViewById<TextView>(R.id.tv_id)!!.text.toString())
         assertEquals(me["follow_number"].asString, root.findViewById<MineLabel>(R.id.label_attention)!!.value)
         assertEquals(me["fans_number"].asString, root.findViewById<MineLabel>(R.id.label_fans)!!.value)
         val entries = listOf(

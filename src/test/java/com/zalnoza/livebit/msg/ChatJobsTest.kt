@@ -69,7 +69,7 @@ class ChatJobsTest {
     @Test
     fun messageTabOpensAConversation() {
         TestSession.login("13800000003")
-        sendAsMe("1", "林一", "周末打球吗")
+        sendAsMe("10", "林一", "周末打球吗")
         val main = msgTab(TestSession.main())
         clickRow(waitText(main, "林一"))
         val chat = next<ChatActivity>(main)
@@ -103,7 +103,7 @@ class ChatJobsTest {
         (input.getChildAt(0) as EditText).setText("明天见")
         input.getChildAt(1).performClick()
         assertNotNull(waitText(chat, "明天见"))
-        val peer = ConversationStore.getConversations("3").first { it.id == "1" }
+        val peer = ConversationStore.getConversations("3").first { it.id == "10" }
         assertEquals("明天见", peer.lastMessage.text)
     }
 
@@ -155,7 +155,7 @@ class ChatJobsTest {
         }
         clickRow(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "拉黑")!!)
         TestSession.waitUntil { toastText() == "加入黑名单成功！" }
-        assertTrue(V2TIMManager.getFriendshipManager().isInBlackList("1", "4"))
+        assertTrue(V2TIMManager.getFriendshipManager().isInBlackList("10", "4"))
     }
 
     @Test
