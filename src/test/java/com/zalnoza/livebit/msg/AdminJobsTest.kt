@@ -78,7 +78,7 @@ class AdminJobsTest {
         val home = adminHome()
         rowButton(waitText(home, "审核甲"), R.id.tv_tg).performClick()
         TestSession.waitUntil { toastText() == "审核成功" }
-        assertNull(home.text("审核甲"))
+        TestSession.waitUntil { home.text("审核甲") == null }
         assertTrue(!pending("审核甲"))
         // the new member is listed under 单身; 更改状态 → 已脱单 moves it to 已脱单
         home.findViewById<View>(R.id.tv_ds)!!.performClick()
