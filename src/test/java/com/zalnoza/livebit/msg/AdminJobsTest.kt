@@ -20,7 +20,6 @@ import com.zalnoza.livebit.ui.lnew.ShujitongjiActivity
 import com.zalnoza.livebit.ui.lnew.fragment.userinfo.ShenHeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,7 +86,7 @@ class AdminJobsTest {
         rowButton(findText(tab(lists, 2), "审核甲")!!, R.id.ll_ysbh).performClick()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_2)!!.performClick()
         TestSession.waitUntil { findText(tab(lists, 3), "审核甲") != null }
-        assertNull(findText(tab(lists, 2), "审核甲"))
+        TestSession.waitUntil { findText(tab(lists, 2), "审核甲") == null }
     }
 
     /** The list of one tab of the review lists (2 单身, 3 已脱单...). */
