@@ -62,6 +62,7 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isLoad = false;
         if (null != presenter) {
             if (null != disposable) {
                 RxBus.getInstance().unregister(disposable);
