@@ -10,6 +10,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -90,8 +91,9 @@ public class DownloadClient {
         if (file.exists()) {
             file.delete();
         }
+        FileOutputStream os = null;
         try {
-            FileOutputStream os = new FileOutputStream(file);
+            os = new FileOutputStream(file);
             byte[] b = new byte[1024];
             int len;
             while ((len = inputString.read(b)) != -1) {
@@ -101,9 +103,12 @@ public class DownloadClient {
             os.flush();
             os.close();
         } catch (FileNotFoundException e) {
-            listener.onFailed("FileNotFoundException");
+            throw new RuntimeException("FileNotFoundException", e);
         } catch (IOException e) {
-            listener.onFailed("IOException");
+            throw new RuntimeException("IOException", e);
+        } finally {
+            closeQuietly(inputString);
+            closeQuietly(os);
         }
         try {
             Thread.sleep(1000);
@@ -111,5 +116,15 @@ public class DownloadClient {
             e.printStackTrace();
         }
         return file;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 }
