@@ -40,6 +40,7 @@ public class BottomConvexView extends View {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BottomConvexView);
         mArcHeight = ta.getDimensionPixelSize(R.styleable.BottomConvexView_arcHeight, 0);
         bgColor = ta.getColor(R.styleable.BottomConvexView_bgColor, 0xFFFF0000);
+        ta.recycle();
 
         paint = new Paint();
         path = new Path();
