@@ -19,16 +19,18 @@ public class FunctionView extends View {
 
     public FunctionView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public FunctionView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        // Only this constructor reads the XML attributes and creates the paints and bitmap.
+        // Every constructor reads the XML attributes and creates the paints and bitmap.
         init(context, attributeSet);
     }
 
     public FunctionView(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
+        init(context, attributeSet);
     }
 
     private void init(Context context, AttributeSet attributeSet) {
