@@ -98,7 +98,7 @@ public class CreateGroupActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Counts only rows visible under the current filter. Friends checked and then
-                // filtered out are neither counted here nor added to the group below.
+                // filtered out are not counted here, but are still added to the group below.
                 if (selectIds().size()==0){
                     toast("请选择联系人");
                     return;
@@ -111,14 +111,14 @@ public class CreateGroupActivity extends AppCompatActivity {
                         info.setGroupName(groupName);
                         info.setJoinType(2);
                        List<GroupMemberInfo> list=new ArrayList<>();
-                        // Members come from the visible checked rows, the same set selectIds()
-                        // counts.
-                        for (int i=0;i<users.size();i++){
-                         if (users.get(i).isSelect()){
+                        // Members come from every checked friend, including rows hidden by the
+                        // current filter.
+                        for (int i=0;i<CreateGroupActivity.this.list.size();i++){
+                         if (CreateGroupActivity.this.list.get(i).isSelect()){
                              GroupMemberInfo info1=new GroupMemberInfo();
-                             info1.setAccount(users.get(i).getUserID());
-                             info1.setIconUrl(users.get(i).getUserProfile().getFaceUrl());
-                             info1.setNickName(users.get(i).getUserProfile().getNickName());
+                             info1.setAccount(CreateGroupActivity.this.list.get(i).getUserID());
+                             info1.setIconUrl(CreateGroupActivity.this.list.get(i).getUserProfile().getFaceUrl());
+                             info1.setNickName(CreateGroupActivity.this.list.get(i).getUserProfile().getNickName());
                              list.add(info1);
                          }
                         }
@@ -135,9 +135,9 @@ public class CreateGroupActivity extends AppCompatActivity {
 
                             @Override
                             public void onError(String module, int errCode, String errMsg) {
-                                // Failure is only printed; the screen stays open and no toast is
-                                // shown.
+                                // Failure is printed and shown as a toast; the screen stays open.
                                 System.out.println("创建群组失败，错误码：" + errCode + "，错误信息：" + errMsg);
+                                toast("创建群组失败：" + errMsg);
                             }
                         });
                     }
