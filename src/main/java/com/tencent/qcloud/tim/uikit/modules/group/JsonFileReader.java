@@ -15,9 +15,10 @@ public class JsonFileReader {
      */
     public static String getJson(Context context, String fileName) {
         ByteArrayOutputStream byteArr = new ByteArrayOutputStream();
+        BufferedInputStream buf = null;
         try {
             InputStream input = context.getAssets().open(fileName);
-            BufferedInputStream buf = new BufferedInputStream(input);
+            buf = new BufferedInputStream(input);
             byte[] buffer = new byte[1024];
             int readCount;
             while ((readCount = buf.read(buffer)) != -1) {
@@ -25,6 +26,14 @@ public class JsonFileReader {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (buf != null) {
+                try {
+                    buf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return byteArr.toString();
     }
