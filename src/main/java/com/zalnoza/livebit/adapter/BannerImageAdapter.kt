@@ -25,7 +25,8 @@ class BannerImageAdapter(data: List<String>) :
         )
         // Fills the banner, cropping images whose aspect ratio differs.
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-        imageView.foreground = getDrawable(parent.context)
+        val drawable = getDrawable(parent.context)
+        imageView.foreground = drawable?.constantState?.newDrawable()?.mutate() ?: drawable
         return BannerViewHolder(imageView)
     }
 
