@@ -19,9 +19,11 @@ class BaomingListAdapter :
     override fun convert(holder: VBViewHolder<ListBaomingAyoutBinding>, item: HuodongInfo.LogsBean) {
         with(holder.vb){
             tvName.text = "${item.user.user_name}"
-            // Unit is optional, so the unit text is only set when a unit is present.
+            // Unit is optional, so the unit text is cleared when no unit is present.
             if (item.unit!=null){
                 tvDw.text = "${item.unit.name}"
+            } else {
+                tvDw.text = ""
             }
             // The radius 999 rounds the avatar's corners into a circle for avatar sizes.
             GlideEngine.createGlideEngine()
