@@ -32,7 +32,10 @@ class GiftShangMaiAdapter : BaseBindingAdapter<UserDetail.UserInfoBean, ListItem
                     // Tapping the anchor flips its selection and copies the new state to every
                     // other entry, so all rows refresh. Tapping any other row toggles only that
                     // entry.
-                    if (position == 0) {
+                    val clickedPosition = holder.bindingAdapterPosition
+                    if (clickedPosition < 0) return@setOnClickListener
+                    val clickedItem = data.elementAt(clickedPosition)
+                    if (clickedPosition == 0) {
                         var i = 0
                         var isAnchorSelected = false
                         for (bean in data) {
@@ -46,8 +49,8 @@ class GiftShangMaiAdapter : BaseBindingAdapter<UserDetail.UserInfoBean, ListItem
                         }
                         notifyDataSetChanged()
                     } else {
-                        item.isSelected = !item.isSelected
-                        notifyItemChanged(position)
+                        clickedItem.isSelected = !clickedItem.isSelected
+                        notifyItemChanged(clickedPosition)
                     }
                 }
             }
