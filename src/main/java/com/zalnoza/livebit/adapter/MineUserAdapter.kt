@@ -29,8 +29,20 @@ class MineUserAdapter(private val type: Int) :
     }
 
     override fun convert(holder: VBViewHolder<ListItemMineUserBinding>, item: MineUser) {
-        // With no user for this type, the row is not bound at all.
-        val userData = getUserData(item) ?: return
+        // With no user for this type, the row's fields are cleared.
+        val userData = getUserData(item)
+        if (userData == null) {
+            holder.vb.apply {
+                tvName.text = null
+                ivAvatar.load(null as String?)
+                tvAddress.text = null
+                tvAge.text = null
+                tvAge.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                tvStatus.text = null
+                tvTime.text = null
+            }
+            return
+        }
         holder.vb.apply {
             tvName.text = userData.userName
             ivAvatar.load(userData.headPortrait)
