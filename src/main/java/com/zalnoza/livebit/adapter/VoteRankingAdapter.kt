@@ -41,25 +41,25 @@ class VoteRankingAdapter : BaseBindingAdapter<VoteUser, ListItemVoteRankingBindi
             // row's state.
             when (bindingAdapterPosition) {
                 0 -> {
-                    holder.vb.ivAvatar.isVisible = true
+                    holder.vb.ivRanking.isVisible = true
                     holder.vb.tvRanking.isInvisible = true
                     holder.vb.ivRanking.setImageResource(R.drawable.ic_ranking_first)
                 }
                 1 -> {
-                    holder.vb.ivAvatar.isVisible = true
+                    holder.vb.ivRanking.isVisible = true
                     holder.vb.tvRanking.isInvisible = true
                     holder.vb.ivRanking.setImageResource(R.drawable.ic_ranking_second)
                 }
                 2 -> {
-                    holder.vb.ivAvatar.isVisible = true
+                    holder.vb.ivRanking.isVisible = true
                     holder.vb.tvRanking.isInvisible = true
                     holder.vb.ivRanking.setImageResource(R.drawable.ic_ranking_third)
                 }
                 else -> {
-                    holder.vb.ivAvatar.isInvisible = true
+                    holder.vb.ivRanking.isInvisible = true
                     holder.vb.tvRanking.isVisible = true
-                    // This is the raw adapter position, so the fourth row shows "3".
-                    holder.vb.tvRanking.text = bindingAdapterPosition.toString()
+                    // The adapter position is zero-based, so the fourth row shows "4".
+                    holder.vb.tvRanking.text = (bindingAdapterPosition + 1).toString()
                 }
             }
         }
