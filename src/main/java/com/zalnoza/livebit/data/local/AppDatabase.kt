@@ -25,7 +25,7 @@ abstract class AppDatabase : RoomDatabase() {
          */
         fun getInstance(context: Context): AppDatabase =
             INSTANCE ?: synchronized(this) {
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext, AppDatabase::class.java, DB_NAME
                 ).fallbackToDestructiveMigration().build()
                     .also { INSTANCE = it }
