@@ -120,10 +120,10 @@ class FileOssClient(context: Context, profile: OssProfile) {
                                 // partial list is emitted.
                                 if (serviceException != null) {
                                     // 服务异常
-                                    array.clear()
+                                    synchronized(array) { array.clear() }
                                     offer(Resource.error(serviceException.rawMessage))
                                 } else {
-                                    array.clear()
+                                    synchronized(array) { array.clear() }
                                     offer(Resource.error("请求出错"))
                                 }
                                 // Cancelling the producer scope lets awaitClose return and closes
@@ -185,11 +185,11 @@ class FileOssClient(context: Context, profile: OssProfile) {
                                 }
                                 if (serviceException != null) {
                                     // 服务异常
-                                    array.clear()
+                                    synchronized(array) { array.clear() }
                                     offer(Resource.error(serviceException.rawMessage))
                                     listener.error(serviceException.rawMessage)
                                 } else {
-                                    array.clear()
+                                    synchronized(array) { array.clear() }
                                     offer(Resource.error("请求出错"))
                                     listener.error("请求出错")
                                 }
