@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -66,7 +67,7 @@ class WebServicesProvider @Inject constructor() {
 
         override fun onMessage(webSocket: WebSocket, text: String) {
             Log.d(TAG, "收到消息：$text")
-            GlobalScope.launch {
+            runBlocking {
                 channel.send(SocketUpdate(text))
             }
         }
@@ -101,7 +102,7 @@ class WebServicesProvider @Inject constructor() {
         private fun reconnect() {
             Log.d(TAG, "准备重新连接 WebSocket")
             handler.postDelayed({
-                if (!isConnected) {
+                if (!isConnected && _webSocketListener === this@WebSocketListener) {
                     Log.d(TAG, "重新连接 WebSocket")
                     reconnect.invoke()
                 }
