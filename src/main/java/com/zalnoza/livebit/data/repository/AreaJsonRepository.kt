@@ -36,11 +36,13 @@ class AreaJsonRepository @Inject constructor(
                 // A null fileName throws here and is swallowed like any read failure, so the
                 // emitted string is empty.
                 val bufferedReader = BufferedReader(InputStreamReader(open(fileName!!)))
-                var line: String?
-                while (true) {
-                    line = bufferedReader.readLine()
-                    if (line == null) break
-                    stringBuilder.append(line)
+                bufferedReader.use {
+                    var line: String?
+                    while (true) {
+                        line = bufferedReader.readLine()
+                        if (line == null) break
+                        stringBuilder.append(line)
+                    }
                 }
             }
             emit(stringBuilder.toString())
