@@ -23,10 +23,10 @@ class LoginRepository @Inject constructor(
     internal val storage: PreferenceStorage
 ) {
     /**
-     * Evaluated once when the repository is created, so later changes to the stored token are not
+     * Evaluated from the stored token on each access, so later changes to the stored token are
      * reflected here.
      */
-    val isLogin = !TextUtils.isEmpty(storage.token)
+    val isLogin: Boolean get() = !TextUtils.isEmpty(storage.token)
 
     fun getVerifyCode(
         phone: String, type: String
