@@ -2,6 +2,7 @@ package com.zalnoza.livebit.http;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -156,7 +157,14 @@ public class ApiClient {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String text = response.body() == null ? "" : response.body().string();
+                String text;
+                try {
+                    text = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    XLog.e("ApiClient", call.request().url() + " " + e);
+                    deliver(shown, listener, false, null, "网络连接失败");
+                    return;
+                }
                 if (!response.isSuccessful()) {
                     deliver(shown, listener, false, null, "请求失败(" + response.code() + ")");
                     return;
@@ -185,8 +193,14 @@ public class ApiClient {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (loading != null && loading.isShowing()) {
-                    loading.dismiss();
+                if (loading != null) {
+                    Activity owner = ownerActivity(loading.getContext());
+                    if (owner != null && owner.isDestroyed()) {
+                        return;
+                    }
+                    if (loading.isShowing()) {
+                        loading.dismiss();
+                    }
                 }
                 if (listener == null) {
                     return;
@@ -199,5 +213,12 @@ public class ApiClient {
                 listener.onFinsh();
             }
         });
+    }
+
+    private static Activity ownerActivity(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 }
