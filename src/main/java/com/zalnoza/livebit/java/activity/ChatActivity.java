@@ -131,8 +131,7 @@ public class ChatActivity extends BaseActivity<ChatContract.View, ChatContract.P
 
     @Override
     public void init() {
-        // This extra is optional. When it is non-empty it is sent as a text message each time the
-        // screen opens.
+        // This extra is optional. When it is non-empty it is sent once as a text message.
         msg = getIntent().getStringExtra("msg");
         EventBus.getDefault().register(this);
         // 隐藏直播房间
@@ -178,6 +177,7 @@ public class ChatActivity extends BaseActivity<ChatContract.View, ChatContract.P
         TUIKit.getConfigs().setEnableGroupLiveEntry(false);
         if (!StringUtils.isEmpty(msg)) {
             chatLayout.sendMessage(MessageInfoUtil.buildTextMessage(msg), false);
+            getIntent().removeExtra("msg");
         }
 
         chatLayout.initDefault();
@@ -304,11 +304,11 @@ public class ChatActivity extends BaseActivity<ChatContract.View, ChatContract.P
         List<String> identifies = new ArrayList<>();
         identifies.add(mChatInfo.getId());
         // The IM block list is changed only after the presenter reports success. An IM-side
-        // failure shows nothing.
+        // failure shows an error toast.
         TIMFriendshipManager.getInstance().addBlackList(identifies, new TIMValueCallBack<List<TIMFriendResult>>() {
             @Override
             public void onError(int code, String info) {
-
+                ToastUtil.showShortToast("加入黑名单失败");
             }
 
             @Override
@@ -349,9 +349,7 @@ public class ChatActivity extends BaseActivity<ChatContract.View, ChatContract.P
         // Only the exact label "拉黑" blocks. Any other label posts event 1003 with
         // "blackId-chatId".
         if (type.equals("拉黑")) {
-            // This toast appears before the request finishes, and joinBlacklistSuccess shows
-            // another one after the IM call succeeds.
-            ToastUtil.showShortToast("加入黑名单成功");
+            // joinBlacklistSuccess shows a toast after the IM call succeeds.
             getPresenter().joinBlacklist(mChatInfo.getId());
 
         } else {
