@@ -182,6 +182,11 @@ public class FriendListActivity extends BaseActivity<FriendListContract.View, Fr
     public void getFriendListDataSuccess(List<V2TIMFriendInfo> friends) {
         users.clear();
         users.addAll(friends);
+        String keyword = binding.etSearch.getText().toString().trim();
+        if (!TextUtils.isEmpty(keyword)) {
+            toSearch(keyword);
+            return;
+        }
         items.clear();
         handleAddContact(friends);
         adapter.notifyDataSetChanged();
