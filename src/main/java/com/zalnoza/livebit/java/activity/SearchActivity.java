@@ -174,6 +174,12 @@ public class SearchActivity extends BaseActivity<SearchContract.View, SearchCont
 
         neverSearch = false;
 
+        if (!KeyboardUtils.isSoftInputVisible(this)) {
+            binding.etSearchKey.setCursorVisible(false);
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.llSearchKeyLayout.setVisibility(View.GONE);
+        }
+
         // Trims before the key is appended. A new key can therefore bring the list to 21 entries.
         checkSearchListLength();
         // Remove then add moves a repeated key to the end instead of storing it twice.
