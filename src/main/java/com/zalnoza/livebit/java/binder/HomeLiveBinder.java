@@ -42,11 +42,12 @@ public class HomeLiveBinder extends MultiTypeViewBinder<HomeDataBean.LiveBean> {
             return;
         }
         // An item with no IM id is a placeholder. It gets a default icon picked by adapter
-        // position, its type tag is hidden, and the name is not set.
+        // position, its type tag is hidden, and the name is cleared.
         if (item.getTenim_id() == null) {
             Glide.with(mContext)
                     .load((Integer) HomeDefaultIconMap.getMap().get(holder.getBindingAdapterPosition())).into((ImageView) holder.getView(R.id.profile_image));
             holder.setVisible(R.id.tv_type_name, false);
+            holder.setText(R.id.tv_name, "");
             return;
         }
         holder.setVisible(R.id.tv_type_name, true);
