@@ -15,7 +15,7 @@ public class ContactComparator implements Comparator<FriendBean> {
     @Override
     public int compare(FriendBean o1, FriendBean o2) {
         if (TextUtils.isEmpty(o1.getPinyinName())) {
-            return 1;
+            return TextUtils.isEmpty(o2.getPinyinName()) ? 0 : 1;
         }
         if (TextUtils.isEmpty(o2.getPinyinName())) {
             return -1;
