@@ -54,10 +54,12 @@ public class ConcernHomeFragment extends Fragment implements ConcernHomeContract
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragConcernHomeBinding.inflate(inflater, container, false);
-        // The presenter and its RxBus subscription are created once per fragment instance and kept
-        // when the view is recreated; only attachView runs every time.
+        // The presenter is created once per fragment instance and kept when the view is recreated;
+        // the RxBus subscription and attachView are renewed for every view.
         if (presenter == null) {
             presenter = new ConcernHomePresenter(getContext());
+        }
+        if (disposable == null) {
             disposable = presenter.registerRxBus();
         }
         if (view == null) {
@@ -104,11 +106,24 @@ public class ConcernHomeFragment extends Fragment implements ConcernHomeContract
         if (presenter != null) {
             if (disposable != null) {
                 RxBus.getInstance().unregister(disposable);
+                disposable = null;
             }
             presenter.detachView();
         }
         // Cleared so the next onResume after a recreated view runs init again on the new binding.
         isLoad = false;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        lifecycleSubject.onNext(FragmentEvent.START);
+    }
+
+    @Override
+    public void onStop() {
+        lifecycleSubject.onNext(FragmentEvent.STOP);
+        super.onStop();
     }
 
     @Override
