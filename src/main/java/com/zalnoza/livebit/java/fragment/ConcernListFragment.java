@@ -62,8 +62,8 @@ public class ConcernListFragment extends Fragment implements ConcernListContract
         binding = FragConcernListBinding.inflate(inflater, container, false);
         if (presenter == null) {
             presenter = new ConcernListPresenter(getContext());
-            disposable = presenter.registerRxBus();
         }
+        disposable = presenter.registerRxBus();
         if (view == null) {
             view = this;
         }
@@ -77,6 +77,7 @@ public class ConcernListFragment extends Fragment implements ConcernListContract
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        lifecycleSubject.onNext(FragmentEvent.STOP);
         if (presenter != null) {
             if (disposable != null) {
                 RxBus.getInstance().unregister(disposable);
@@ -84,6 +85,12 @@ public class ConcernListFragment extends Fragment implements ConcernListContract
             presenter.detachView();
         }
         isLoad = false;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        lifecycleSubject.onNext(FragmentEvent.START);
     }
 
     @Override
@@ -177,9 +184,9 @@ public class ConcernListFragment extends Fragment implements ConcernListContract
         // Page 0 replaces the list; later pages append to it.
         if (page == 0) concernBeans.clear();
         if (!CollectionUtils.isEmpty(dataBean.getList())) {
-            binding.smartRefreshLayout.setEnableLoadMore(concernBeans.size() < dataBean.getCount());
             this.page += 1;
             concernBeans.addAll(dataBean.getList());
+            binding.smartRefreshLayout.setEnableLoadMore(concernBeans.size() < dataBean.getCount());
         }
         concernAdapter.notifyDataSetChanged();
     }
