@@ -92,8 +92,8 @@ public class ConcernRankFragment extends Fragment implements ConcernRankContract
         // RxBus registration is kept in disposable and released in onDestroyView.
         if(presenter == null){
             presenter = new ConcernRankPresenter(getContext());
-            disposable = presenter.registerRxBus();
         }
+        disposable = presenter.registerRxBus();
         if(view == null){
             view = this;
         }
@@ -110,6 +110,7 @@ public class ConcernRankFragment extends Fragment implements ConcernRankContract
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        lifecycleSubject.onNext(FragmentEvent.STOP);
         if (presenter != null) {
             if (disposable != null) {
                 RxBus.getInstance().unregister(disposable);
@@ -127,6 +128,12 @@ public class ConcernRankFragment extends Fragment implements ConcernRankContract
         if (isLazyLoad()) {
             tryLoad();
         }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        lifecycleSubject.onNext(FragmentEvent.START);
     }
 
     /**
@@ -202,9 +209,8 @@ public class ConcernRankFragment extends Fragment implements ConcernRankContract
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 binding.smartRefreshLayout.finishLoadMore(2000);
-                // The current page is sent and then advanced; a non-empty success also advances
-                // this.page.
-                presenter.getRankData(gender, rankTime.getValue(), page++, false);
+                // The current page is sent; a non-empty success advances this.page.
+                presenter.getRankData(gender, rankTime.getValue(), page, false);
             }
         });
     }
