@@ -75,11 +75,11 @@ public class HomeFragment extends Fragment implements HomeContract.View{
 
         binding = FragmentHome2Binding.inflate(inflater, container, false);
 
-        // Created once per fragment instance; the RxBus registration is released in onDestroyView.
+        // Created once per fragment instance; the RxBus registration is made per view and released in onDestroyView.
         if(presenter == null){
             presenter = new HomePresenter(getContext());
-            disposable = presenter.registerRxBus();
         }
+        disposable = presenter.registerRxBus();
         if(view == null){
             view = this;
         }
@@ -105,6 +105,18 @@ public class HomeFragment extends Fragment implements HomeContract.View{
         }
 
         isLoad = false;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        lifecycleSubject.onNext(FragmentEvent.START);
+    }
+
+    @Override
+    public void onStop() {
+        lifecycleSubject.onNext(FragmentEvent.STOP);
+        super.onStop();
     }
 
     @Override
