@@ -58,12 +58,12 @@ public class MsgListFragment1 extends Fragment implements MsgListContract.View {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragMsgList1Binding.inflate(inflater, container, false);
-        // The presenter and its RxBus subscription are created only on the first onCreateView and
-        // are reused when the view is recreated. attachView runs every time.
+        // The presenter is created only on the first onCreateView and is reused when the view is
+        // recreated. The RxBus subscription and attachView run every time.
         if (presenter == null) {
             presenter = new MsgListPresenter(getContext());
-            disposable = presenter.registerRxBus();
         }
+        disposable = presenter.registerRxBus();
         if (view == null) {
             view = this;
         }
@@ -103,6 +103,18 @@ public class MsgListFragment1 extends Fragment implements MsgListContract.View {
         isLoad = false;
     }
 
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        lifecycleSubject.onNext(FragmentEvent.START);
+    }
+
+    @Override
+    public void onStop() {
+        lifecycleSubject.onNext(FragmentEvent.STOP);
+        super.onStop();
+    }
 
     @Override
     public void onResume() {
