@@ -37,6 +37,7 @@ class SplashUserAgentDialogFragment(): DialogFragment() {
         val params = window!!.attributes
         params.gravity = Gravity.CENTER
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT
+        window.attributes = params
     }
 
     override fun onCreateView(
