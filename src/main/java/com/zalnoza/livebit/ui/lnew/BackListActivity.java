@@ -100,6 +100,7 @@ public class BackListActivity extends BaseActivity<ActivityBackListBinding> {
                     } else {
                         mList.addAll(list);
                     }
+                    page++;
                     // Example: with size 20, a reply of 7 rows turns off load-more until the next
                     // refresh.
                     if(list.size()<size){
