@@ -56,7 +56,7 @@ public class DongTaiActivity extends BaseActivity<ActivityDongTaiBinding> {
             b.smart.setEnableLoadMore(true);
         }
         HashMap<String, Object> postInfoInter=new HashMap<String, Object>();
-        postInfoInter.put("page",page);
+        postInfoInter.put("page",isxl?page:page+1);
         postInfoInter.put("size",size);
         AppConfig.mydongtai(postInfoInter, new MyResultListener(){
             @Override
