@@ -132,6 +132,7 @@ public class DontTaiInfoActivity extends BaseActivity<ActivityDontTaiInfoBinding
                                     com.zalnoza.livebit.utils.DialogUtils.jubao(mContext, list, new com.zalnoza.livebit.utils.DialogUtils.onNextClickListener() {
                                         @Override
                                         public void select(List<String> info) {
+                                            if (model == null) return;
                                             HashMap<String, Object> map = new HashMap<>();
                                             map.put("trend_id", model.getId());
                                             map.put("content", getVerify(info));
@@ -169,6 +170,7 @@ public class DontTaiInfoActivity extends BaseActivity<ActivityDontTaiInfoBinding
         binding.ivZan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (model == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("trend_id", model.getId());
                 // After a like succeeds, the whole detail is reloaded so the icon and count come
@@ -191,6 +193,7 @@ public class DontTaiInfoActivity extends BaseActivity<ActivityDontTaiInfoBinding
             public void onClick(View v) {
                 // is_follow values 0 and 1 both mean already followed, matching the label in
                 // initUi, so tapping unfollows. Any other value follows.
+                if (model == null) return;
                 if (model.getIs_follow() == 0 || model.getIs_follow() == 1) {
                     AppConfig.quxiaogz("" + model.getUser_id(), new MyResultListener() {
                         @Override
@@ -229,6 +232,7 @@ public class DontTaiInfoActivity extends BaseActivity<ActivityDontTaiInfoBinding
                     // The request shape depends on the mode: a comment is keyed by trend_id, a
                     // reply by comment_id.
                     if (type == 1) {
+                        if (model == null) return true;
                         map.put("type", 1 + "");
                         map.put("trend_id", model.getId());
                         map.put("content", binding.etPl.getText().toString());
@@ -271,8 +275,9 @@ public class DontTaiInfoActivity extends BaseActivity<ActivityDontTaiInfoBinding
         AppConfig.dongtaiinfo(map, new MyResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
-                model = FastJsonUtil.getObject(data, DongTaiInfoModel.class);
-                if (model != null) {
+                DongTaiInfoModel result = FastJsonUtil.getObject(data, DongTaiInfoModel.class);
+                if (result != null) {
+                    model = result;
                     initUi(model);
                 }
             }
@@ -310,8 +315,8 @@ public class DontTaiInfoActivity extends BaseActivity<ActivityDontTaiInfoBinding
         binding.tvNr.setText("" + info.getContent());
         binding.tvDz.setText("" + info.getAddr());
 
-        // is_star 2 selects ic_zan and every other value selects ic_zan2.
-        if (info.getIs_star() == 2) {
+        // is_star 2 or 0 selects ic_zan and every other value selects ic_zan2.
+        if (info.getIs_star() == 2 || info.getIs_star() == 0) {
             binding.ivZan.setImageResource(R.mipmap.ic_zan);
         } else {
             binding.ivZan.setImageResource(R.mipmap.ic_zan2);
