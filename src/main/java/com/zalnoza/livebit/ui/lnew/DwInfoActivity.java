@@ -58,11 +58,16 @@ public class DwInfoActivity extends BaseActivity<ActivityDwInfoBinding> {
             @Override
             public void onSuccess(String t, String msg) {
                 List<DwModel1> list = FastJsonUtil.getList(t, DwModel1.class);
-                // Each successful response replaces the whole list instead of appending to it.
-                // Load-more is then switched off until the next pull-to-refresh re-enables it.
-                mList.clear();
+                // A refresh replaces the whole list; a load-more appends the next page to it.
+                // Load-more is switched off once a page comes back shorter than pageSize.
+                if (isxl) {
+                    mList.clear();
+                }
                 mList.addAll(list);
-                b.smart.setEnableLoadMore(false);
+                pageNum++;
+                if (list.size() < pageSize) {
+                    b.smart.setEnableLoadMore(false);
+                }
 
                 // An empty response shows the no-data view in place of the list.
                 if (mList.size() == 0) {
