@@ -43,6 +43,7 @@ public class GlyListActivity extends BaseActivity<ActivityGlyInfoBinding> {
      * filter.
      */
     String key = "";
+    int requestSeq = 0;
 
     @Override
     protected void initData() {
@@ -59,25 +60,29 @@ public class GlyListActivity extends BaseActivity<ActivityGlyInfoBinding> {
             pageNum = 1;
             b.smart.setEnableLoadMore(true);
         }
+        final int seq = ++requestSeq;
         AppConfig.getRegisterUnitList(pageNum, pageSize, str, new MyResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 int total = FastJsonUtil.getInt(data, "total");
                 List<GlyDwModel> models = FastJsonUtil.getList(data, "data", GlyDwModel.class);
                 if (null != models) {
-                    // A refresh replaces the list and a load-more appends to it. pageNum only
-                    // advances after a load-more succeeds.
+                    // A refresh replaces the list and a load-more appends to it. pageNum
+                    // advances after each successful load.
                     if (isRefresh) {
                         mList.clear();
                         mList.addAll(models);
                     } else {
                         mList.addAll(models);
-                        pageNum++;
                     }
+                    pageNum++;
                 }
                 // Load-more is turned off when the response has no list or when mList already
                 // holds the server's total.
-                if (models == null || models.size() < pageNum || total == (mList.size())) {
+                if (models == null || models.size() < pageSize || total == (mList.size())) {
                     b.smart.setEnableLoadMore(false);
                 }
 
