@@ -34,7 +34,7 @@ public class HuoDongActivity extends BaseActivity<ActivityHuoDongBinding> {
     HuoDongListAdapter adapter;
     int type = 1;
     /**
-     * Page number sent with each request. Every reload resets it to 1.
+     * Last page loaded; load more requests the next one. Every reload resets it to 1.
      */
     int page = 1;
     int size = 10;
@@ -73,7 +73,7 @@ public class HuoDongActivity extends BaseActivity<ActivityHuoDongBinding> {
             b.smart.setEnableLoadMore(true);
         }
         HashMap<String, Object> params = new HashMap<>();
-        params.put("page", page);
+        params.put("page", isxl ? page : page + 1);
         params.put("size", size);
         AppConfig.myHuodong(params, new MyResultListener() {
             @Override
@@ -122,7 +122,7 @@ public class HuoDongActivity extends BaseActivity<ActivityHuoDongBinding> {
             b.smart.setEnableLoadMore(true);
         }
         HashMap<String, Object> params = new HashMap<>();
-        params.put("page", page);
+        params.put("page", isxl ? page : page + 1);
         params.put("size", size);
         AppConfig.wocanyudehuodong(params, new MyResultListener() {
             @Override
@@ -190,9 +190,9 @@ public class HuoDongActivity extends BaseActivity<ActivityHuoDongBinding> {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (type == 1) {
-                    getData(true);
+                    getData(false);
                 } else {
-                    getData1(true);
+                    getData1(false);
                 }
             }
         });
