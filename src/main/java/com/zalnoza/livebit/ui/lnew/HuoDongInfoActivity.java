@@ -122,7 +122,9 @@ public class HuoDongInfoActivity extends BaseActivity<ActivityHuoDongInfoBinding
                             dwstr +="企业,";
                         }
                     }
-                    dwstr = dwstr.substring(0,dwstr.length()-1);
+                    if (!dwstr.isEmpty()) {
+                        dwstr = dwstr.substring(0,dwstr.length()-1);
+                    }
                     b.tvKbmdw.setText("可报名单位："+dwstr);
                     b.llKbmdw.setVisibility(View.VISIBLE);
                 }
