@@ -164,7 +164,7 @@ public class HuoDongListActivity extends BaseActivity<ActivityHuoDongListBinding
             page=1;
         }
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("page",page);
+        hashMap.put("page",isxl?page:page+1);
         hashMap.put("size",size);
         hashMap.put("type",type);
 
