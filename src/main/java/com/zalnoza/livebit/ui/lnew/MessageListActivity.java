@@ -102,6 +102,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
                 }else {
                     mList.addAll(list);
                 }
+                page++;
                 adapter.notifyDataSetChanged();
             }
 
