@@ -74,6 +74,10 @@ public class SheZhiActivity extends BaseActivity<ActivitySheZhiBinding> {
         b.btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (model == null) {
+                    getData();
+                    return;
+                }
                 HashMap<String, Object> hashMap=new HashMap<>();
                 // The head portrait and the three flags are always sent from the loaded model. The
                 // edited fields below are sent only when non-empty.
@@ -159,7 +163,7 @@ public class SheZhiActivity extends BaseActivity<ActivitySheZhiBinding> {
         AppConfig.getUserInfo(params, new MyResultListener() {
             @Override
             public void onSuccess(String data, String code) {
-                // A failed load is silent and leaves model as it was, which is null if nothing has
+                // A failed load shows the error and leaves model as it was, which is null if nothing has
                 // loaded yet.
                 MyUserInfo object = FastJsonUtil.getObject(data, MyUserInfo.class);
                 initUI(object);
@@ -167,7 +171,7 @@ public class SheZhiActivity extends BaseActivity<ActivitySheZhiBinding> {
 
             @Override
             public void onFailure(String data) {
-
+                toast(data);
             }
         });
     }
@@ -249,7 +253,7 @@ public class SheZhiActivity extends BaseActivity<ActivitySheZhiBinding> {
     private void showAgePicker() {
         // 设置日期范围
         Calendar rangeStart = Calendar.getInstance();
-        rangeStart.set(1960, 1, 1);
+        rangeStart.set(1960, Calendar.JANUARY, 1);
 
         Calendar rangeEnd = Calendar.getInstance();
         // 24 * 60 * 60 * 1000 = 86,400,000 ms, one day, and it fits in an int. The latest
