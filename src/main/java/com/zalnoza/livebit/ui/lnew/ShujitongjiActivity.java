@@ -82,10 +82,16 @@ public class ShujitongjiActivity extends BaseActivity<ActivityShujitongjiBinding
         AppConfig.getSHUJITONGJI(dwid+"", new MyResultListener(){
             @Override
             public void onSuccess(String data, String msg) {
-                // Each section is filled only when its sub-object is present. Sections are only
-                // ever made visible here and never hidden again.
+                // Each section is filled only when its sub-object is present. All sections are
+                // hidden first, so only the ones present in this response are shown.
                 TongjiModel tongjiModel = FastJsonUtil.getObject(data,TongjiModel.class);
                 if (tongjiModel != null){
+                    b.llNltj.setVisibility(View.GONE);
+                    b.llXbtj.setVisibility(View.GONE);
+                    b.llHytj.setVisibility(View.GONE);
+                    b.llDl.setVisibility(View.GONE);
+                    b.llTd.setVisibility(View.GONE);
+                    b.llHdtj.setVisibility(View.GONE);
                     if (tongjiModel.getAge() != null){
                         b.llNltj.setVisibility(View.VISIBLE);
                         b.essyx.setText("20岁以下 "+tongjiModel.getAge().getAge_20_percent()+"%" +"     "+tongjiModel.getAge().getAge_20() + "人");
@@ -142,7 +148,7 @@ public class ShujitongjiActivity extends BaseActivity<ActivityShujitongjiBinding
                         AnimatedPieViewConfig config1 = new AnimatedPieViewConfig();
                         config1.startAngle(-90);// 起始角度
                         config1.addData(new SimplePieInfo(tongjiModel.getSingle().getSingle_1_percent(),getColor("#3F75FF")));
-                        config1.addData(new SimplePieInfo(tongjiModel.getSingle().getSingle_2_percent(),getColor("#3F75FF")));
+                        config1.addData(new SimplePieInfo(tongjiModel.getSingle().getSingle_2_percent(),getColor("#FF6A3F")));
                         config1.addData(new SimplePieInfo(tongjiModel.getSingle().getSingle_3_percent(),getColor("#EBB21C")));
                         config1.addData(new SimplePieInfo(tongjiModel.getSingle().getSingle_4_percent(),getColor("#1AD01A")));
                         config1.drawText(false);
