@@ -32,16 +32,20 @@ public class DongTai1Adapter extends BaseQuickAdapter<NewDetailModel.TrendBean.D
     @Override
     protected void convert(BaseViewHolder holder, NewDetailModel.TrendBean.DataBean item) {
         holder.setText(R.id.tv_name, item.getUser().getUser_name());
-        // The unit may be null, and tv_td is then left unset.
+        // The unit may be null, and tv_td is then cleared.
         if (item.getUnit() != null){
             holder.setText(R.id.tv_td, item.getUnit().getName());
+        } else {
+            holder.setText(R.id.tv_td, "");
         }
         holder.setText(R.id.tv_dz,""+item.getAddr());
         GlideEngine.createGlideEngine().loadRoundCornerImage(getContext(), item.getUser().getHead_portrait(), holder.getView(R.id.iv_avater), 999);
-        // getImage() must not be null. Only the first image is shown; with an empty list nothing
-        // is loaded.
+        // getImage() must not be null. Only the first image is shown; with an empty list the image
+        // is cleared.
         if (item.getImage().size() > 0){
             GlideEngine.createGlideEngine().loadImage(getContext(), ""+item.getImage().get(0), holder.getView(R.id.iv_img));
+        } else {
+            holder.setImageDrawable(R.id.iv_img, null);
         }
         ImageView iv_zan = (ImageView) holder.getView(R.id.iv_zan);
         TextView tv_gz = (TextView) holder.getView(R.id.tv_gz);
