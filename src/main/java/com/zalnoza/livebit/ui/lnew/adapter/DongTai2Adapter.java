@@ -50,10 +50,11 @@ public class DongTai2Adapter extends BaseQuickAdapter<NewHomeModel.TrendListBean
             // "b.jpg"] becomes a.jpg,b.jpg, which yields a.jpg. Spaces are removed everywhere,
             // including inside URLs.
             String[] imgs =item.getImage().replace("[","").replace("]","").replace("\"","").replace(" ","").split(",") ;
-            // split never returns null. An input such as [,] leaves no parts, and this return then
-            // skips the image, avatar click and follow binding for the row.
-            if (imgs == null || imgs.length == 0)return;
-            imgUrl = imgs[0];
+            // split never returns null. An input such as [,] leaves no parts, and the row is then
+            // bound with an empty image URL.
+            if (imgs != null && imgs.length > 0) {
+                imgUrl = imgs[0];
+            }
         }
 
         // Any exception from the image load is swallowed, so the rest of the row is still bound.
