@@ -66,16 +66,20 @@ public class DongTaiAdapter extends BaseQuickAdapter<DongTaiModel, BaseViewHolde
         holder.setText(R.id.tv_name, item.getUser().getUser_name());
         if (item.getUnit() != null) {
             holder.setText(R.id.tv_td, item.getUnit().getName());
+        } else {
+            holder.setText(R.id.tv_td, "");
         }
         holder.setText(R.id.tv_dz, "" + item.getAddr());
         holder.setText(R.id.tv_zan, "" + item.getStar_count());
         GlideEngine.createGlideEngine().loadRoundCornerImage(getContext(), item.getUser().getHead_portrait(), iv_avatar, 999);
         if (item.getImage().size() > 0) {
             GlideEngine.createGlideEngine().loadImage(getContext(), "" + item.getImage().get(0), holder.getView(R.id.iv_img));
+        } else {
+            holder.setImageDrawable(R.id.iv_img, null);
         }
         ImageView iv_zan = (ImageView) holder.getView(R.id.iv_zan);
-        // is_star 2 shows ic_zan, and any other value shows ic_zan2.
-        if (item.getIs_star() == 2) {
+        // is_star 2 or 0 shows ic_zan, and any other value shows ic_zan2.
+        if (item.getIs_star() == 2 || item.getIs_star() == 0) {
             iv_zan.setImageResource(R.mipmap.ic_zan);
         } else {
             iv_zan.setImageResource(R.mipmap.ic_zan2);
