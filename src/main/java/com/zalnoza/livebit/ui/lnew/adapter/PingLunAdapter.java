@@ -57,6 +57,8 @@ public class PingLunAdapter extends BaseQuickAdapter<plModel.ListDTO, BaseViewHo
             });
             rv_hfrecycle.setLayoutManager(new LinearLayoutManager(getContext()));
             rv_hfrecycle.setAdapter(mPingLunItemAdapter);
+        } else {
+            rv_hfrecycle.setAdapter(null);
         }
         tv_hf.setOnClickListener(new View.OnClickListener() {
             @Override
