@@ -47,9 +47,8 @@ public class PingLunItemAdapter extends BaseQuickAdapter<plModel.ListDTO.Comment
         tv_hf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Replying passes the name from getReply(), the user this reply answered, not this
-                // row's author.
-                adapterListener.回复二级(item.getId(),item.getReply().getUser_name());
+                // Replying passes the name of this row's author.
+                adapterListener.回复二级(item.getId(),item.getUser().getUser_name());
             }
         });
         String userId = getUserId();
