@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Display-only image list. Only non-empty paths are loaded, with a corner value of 16. Empty
- * entries load nothing.
+ * entries show the add icon.
  */
 public class SelectImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -24,5 +24,7 @@ public class SelectImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(BaseViewHolder holder, String item) {
         if (!StringUtils.isEmpty(item))
             CoilEngine.create().loadImage(getContext(), item, (ImageView) holder.getView(R.id.iv_img), 16);
+        else
+            ((ImageView) holder.getView(R.id.iv_img)).setImageResource(R.mipmap.img_add1);
     }
 }
