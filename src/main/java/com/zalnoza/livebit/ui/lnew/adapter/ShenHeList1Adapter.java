@@ -41,9 +41,11 @@ public class ShenHeList1Adapter extends BaseQuickAdapter<ShenHeModel, BaseViewHo
         // Gender code 1 shows 女. Any other value shows 男.
         holder.setText(R.id.tv_xb,item.getGender()==1?"女":"男");
         holder.setText(R.id.tv_sjh,""+item.getMobile());
-        // Without a unit, tv_jg is left unchanged.
+        // Without a unit, tv_jg is cleared.
         if (item.getUnit()!=null)
             holder.setText(R.id.tv_jg,""+item.getUnit().getName());
+        else
+            holder.setText(R.id.tv_jg,"");
         holder.setText(R.id.tv_bm,"工作部门："+item.getBumen());
         holder.setText(R.id.tv_dw,"单位电话："+item.getPhone());
         holder.setText(R.id.tv_yx,"企业邮箱："+item.getEmail());
@@ -57,6 +59,7 @@ public class ShenHeList1Adapter extends BaseQuickAdapter<ShenHeModel, BaseViewHo
         }
         if (!StringUtils.isEmpty(item.getVerify())) {
             tv_gjj.setVisibility(View.VISIBLE);
+            rv_recycle.setVisibility(View.VISIBLE);
             // verify holds a JSON-like array as text. Splitting on commas and stripping brackets
             // and quotes yields each path, so ["a.jpg","b.jpg"] gives a.jpg and b.jpg. A comma
             // inside a path would split it in two.
@@ -94,6 +97,7 @@ public class ShenHeList1Adapter extends BaseQuickAdapter<ShenHeModel, BaseViewHo
             });
         }else {
             tv_gjj.setVisibility(View.GONE);
+            rv_recycle.setVisibility(View.GONE);
         }
     }
 }
