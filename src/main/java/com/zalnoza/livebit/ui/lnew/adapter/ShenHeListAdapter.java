@@ -44,6 +44,8 @@ public class ShenHeListAdapter extends BaseQuickAdapter<ShenHeModel, BaseViewHol
         holder.setText(R.id.tv_sjh,""+item.getMobile());
         if (item.getUnit()!=null)
             holder.setText(R.id.tv_jg,""+item.getUnit().getName());
+        else
+            holder.setText(R.id.tv_jg,"");
         holder.setText(R.id.tv_bm,"工作部门："+item.getBumen());
         holder.setText(R.id.tv_dw,"单位电话："+item.getPhone());
         holder.setText(R.id.tv_yx,"企业邮箱："+item.getEmail());
@@ -124,6 +126,7 @@ public class ShenHeListAdapter extends BaseQuickAdapter<ShenHeModel, BaseViewHol
             });
         }else {
             tv_gjj.setVisibility(View.GONE);
+            rv_recycle.setAdapter(null);
         }
     }
 }
