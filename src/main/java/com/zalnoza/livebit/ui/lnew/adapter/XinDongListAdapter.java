@@ -69,8 +69,11 @@ public class XinDongListAdapter extends BaseQuickAdapter<XinDongGengDuoModel, Ba
                             // may have changed during the request. Unfollow stores 2 and follow
                             // stores 1, and notifyItemChanged rebinds the row so the button
                             // redraws from the new value.
-                            getData().get(getItemPosition(item)).setIs_follow(2);
-                            notifyItemChanged(getItemPosition(item));
+                            int position = getItemPosition(item);
+                            if (position != -1) {
+                                getData().get(position).setIs_follow(2);
+                                notifyItemChanged(position);
+                            }
 
                         }
 
@@ -84,8 +87,11 @@ public class XinDongListAdapter extends BaseQuickAdapter<XinDongGengDuoModel, Ba
                     AppConfig.guanzhu(item.getId() + "", new MyResultListener() {
                         @Override
                         public void onSuccess(String responseString, String msg) {
-                            getData().get(getItemPosition(item)).setIs_follow(1);
-                            notifyItemChanged(getItemPosition(item));
+                            int position = getItemPosition(item);
+                            if (position != -1) {
+                                getData().get(position).setIs_follow(1);
+                                notifyItemChanged(position);
+                            }
                         }
 
                         @Override
