@@ -121,12 +121,12 @@ public class NewMyFragment extends BaseFragment<FragmentMyBinding> {
     }
 
     /**
-     * Precondition: model must already hold a getData result, since it is assigned only in that
+     * Nothing is sent until model holds a getData result, since it is assigned only in that
      * callback. Every profile field except is_single is resent from that snapshot, so edits made
      * after it was fetched are sent back as they were.
      */
     public void setJyZt(String isSingle) {
-
+        if (model == null) return;
         HashMap<String, Object> params = new HashMap<>();
         params.put("is_single", isSingle);
         params.put("is_open_uint", String.valueOf(model.getUser_info().getIs_open_uint()));
@@ -310,7 +310,7 @@ public class NewMyFragment extends BaseFragment<FragmentMyBinding> {
 
             @Override
             public void onFailure(String errorMsg) {
-                binding.ivFczm.setImageResource(R.mipmap.fczm);
+                if (binding != null) binding.ivFczm.setImageResource(R.mipmap.fczm);
                 // A failure resets the state to 0, so the click handler then passes 0, the same
                 // value the field holds before any reply.
                 fczm=0;
@@ -336,7 +336,7 @@ public class NewMyFragment extends BaseFragment<FragmentMyBinding> {
 
             @Override
             public void onFailure(String errorMsg) {
-                binding.ivXlzm.setImageResource(R.mipmap.qczm);
+                if (binding != null) binding.ivXlzm.setImageResource(R.mipmap.qczm);
                 xlzm=0;
             }
         });
@@ -360,7 +360,7 @@ public class NewMyFragment extends BaseFragment<FragmentMyBinding> {
 
             @Override
             public void onFailure(String errorMsg) {
-                binding.ivQczm.setImageResource(R.mipmap.qczm);
+                if (binding != null) binding.ivQczm.setImageResource(R.mipmap.qczm);
                 qczm=0;
             }
         });
