@@ -531,10 +531,17 @@ public class Info1Fragment extends BaseFragment<FragmentInfo1Binding> {
         binding.tvCsny.setText(userInfoBean.getBirthday());
         setClickable(binding.tvCsny, userInfoBean.getBirthday());
         binding.tvHyzk.setText(userInfoBean.getMarital_status());
+        if ("1".equals(userInfoBean.getMarital_status())) {
+            binding.tvHyzk.setText("未婚");
+        } else if ("2".equals(userInfoBean.getMarital_status())) {
+            binding.tvHyzk.setText("离异");
+        } else if ("3".equals(userInfoBean.getMarital_status())) {
+            binding.tvHyzk.setText("丧偶");
+        }
         setClickable(binding.tvHyzk, userInfoBean.getMarital_status());
 
         // The server's "没有小孩" is shown as "无". isZinvValue maps both of these to "1".
-        if(userInfoBean.getHas_child().toString().equals("没有小孩")){
+        if("没有小孩".equals(userInfoBean.getHas_child())){
             binding.tvSfyzn.setText("无");
 
         }else {
