@@ -120,7 +120,6 @@ public class Info2Fragment extends BaseFragment<FragmentInfo2Binding> {
                 list.add("35岁 至 40岁");
                 list.add("40岁 至 45岁");
                 list.add("45岁 至 50岁");
-                list.add("45岁 至 50岁");
                 list.add("50岁 至 55岁");
                 list.add("55岁 至 60岁");
                 list.add("60岁 至 65岁");
@@ -303,6 +302,14 @@ public class Info2Fragment extends BaseFragment<FragmentInfo2Binding> {
         b.tvXl.setText(model.getEducation());
         b.tvNx.setText(model.getSalary());
         b.tvHyzk.setText(model.getMarital_status());
+        String hyzkCode = model.getMarital_status();
+        if ("1".equals(hyzkCode)) {
+            b.tvHyzk.setText("未婚");
+        } else if ("2".equals(hyzkCode)) {
+            b.tvHyzk.setText("离异");
+        } else if ("3".equals(hyzkCode)) {
+            b.tvHyzk.setText("丧偶");
+        }
         // The first and second space-separated parts fill the two housing fields. Any exception,
         // such as a missing value or no space, is swallowed and leaves those fields unchanged.
         try {
@@ -317,6 +324,8 @@ public class Info2Fragment extends BaseFragment<FragmentInfo2Binding> {
         } catch (Exception e) {
         }
         // Rebuilds the "province city area" string that the save handler splits on spaces.
-        b.tvCzd.setText(model.getProvince() + " " + model.getCity() + " " + model.getArea());
+        if (model.getProvince() != null && model.getCity() != null && model.getArea() != null) {
+            b.tvCzd.setText(model.getProvince() + " " + model.getCity() + " " + model.getArea());
+        }
     }
 }
