@@ -71,6 +71,7 @@ public class ShenHeFragment extends BaseFragment<FragmentShenheInfoBinding> {
 
             @Override
             public void onFailure(String msg) {
+                toast(msg);
             }
 
             @Override
