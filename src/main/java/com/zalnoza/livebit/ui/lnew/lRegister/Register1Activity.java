@@ -114,6 +114,9 @@ public class Register1Activity extends BaseActivity<ActivityRegister1Binding> {
         AppConfig.getQiyeList(mContext, params, new MyResultListener() {
             @Override
             public void onSuccess(String resultJson, String msg) {
+                if (!s.equals(b.etKey.getText().toString())) {
+                    return;
+                }
                 List<DanWeiModel> dlist = FastJsonUtil.getList(resultJson, DanWeiModel.class);
                 // A null or empty result clears the list, so entries from an earlier keyword are
                 // not left showing.
@@ -131,7 +134,12 @@ public class Register1Activity extends BaseActivity<ActivityRegister1Binding> {
 
             @Override
             public void onFailure(String msg) {
-
+                if (!s.equals(b.etKey.getText().toString())) {
+                    return;
+                }
+                list.clear();
+                danWeiListAdapter.setList(list);
+                ToastUtil.showLongToast(msg);
             }
         });
     }
