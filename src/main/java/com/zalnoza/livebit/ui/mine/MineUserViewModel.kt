@@ -89,7 +89,7 @@ class MineUserViewModel @Inject constructor(
                             it.copyNothing()
                         }
                     }.collect {
-                        attentionResult.value = it
+                        cancelAttentionResult.value = it
                     }
         }
     }
