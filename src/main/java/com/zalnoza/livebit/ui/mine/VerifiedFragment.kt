@@ -95,9 +95,11 @@ class VerifiedFragment : Hilt_VerifiedFragment() {
             when (it.status) {
                 Status.SUCCESS -> {
                     ToastUtil.showShortToast("获取验证码成功")
+                    binding.btnGetCode.isEnabled = true
                 }
                 Status.ERROR -> {
                     ToastUtil.showShortToast(it.message)
+                    binding.btnGetCode.isEnabled = true
                 }
                 else -> {}
             }
