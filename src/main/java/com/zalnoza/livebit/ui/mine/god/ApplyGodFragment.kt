@@ -166,6 +166,10 @@ class ApplyGodFragment : Hilt_ApplyGodFragment() {
                 ToastUtil.showShortToast("请先进行实名认证")
                 return false
             }
+            if (getSelectChipIndex() < 0) {
+                ToastUtil.showShortToast("请先选择申请类型")
+                return false
+            }
             if (photoPath == null) {
                 ToastUtil.showShortToast("请先选择生活照")
                 return false
