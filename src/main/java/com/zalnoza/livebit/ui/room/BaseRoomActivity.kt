@@ -237,6 +237,8 @@ abstract class BaseRoomActivity : Hilt_BaseRoomActivity() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // Cancels any pending background load started by loadBackground.
         disposable?.dispose()
+        // Detaches this screen from the shared room instance.
+        mLiveRoom.setDelegate(null)
     }
 
     open fun getUserInfo(): UserInfo? {
