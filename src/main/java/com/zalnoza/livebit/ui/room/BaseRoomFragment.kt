@@ -240,5 +240,6 @@ abstract class BaseRoomFragment : Hilt_BaseRoomFragment() {
         super.onDestroy()
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         disposable?.dispose()
+        mLiveRoom.setDelegate(null)
     }
 }
