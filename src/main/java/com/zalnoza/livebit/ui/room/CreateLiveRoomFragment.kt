@@ -152,9 +152,10 @@ class CreateLiveRoomFragment : Hilt_CreateLiveRoomFragment() {
 
         viewModel.userRoomCard.observe(viewLifecycleOwner) {
             roomUserCard = it
-            // If there is no card or no id, this stores "", which checkParams treats as no card
-            // chosen.
-            cardId = it.data?.userCard?.id?.toString() ?: ""
+            // A card id picked on the room-card screen takes precedence. Otherwise, if there is no
+            // card or no id, this stores "", which checkParams treats as no card chosen.
+            cardId = findNavController().currentBackStackEntry?.savedStateHandle?.get<String>("key")
+                ?: it.data?.userCard?.id?.toString() ?: ""
         }
     }
 
