@@ -90,12 +90,16 @@ class LiveRoomViewModel @Inject constructor(
 
     private fun handleText(text: String?) {
         if (text != null) {
-            // Each frame is a JSON object with a string "type" and a "msg" payload. Malformed text
-            // throws here and ends consumeEach, which cancels the channel.
-            val jo: JsonObject = gson.fromJson(text, JsonObject::class.java)
-            val type = jo.get("type").asString
-            val msg = jo.get("msg")
-            convertData(type, msg)
+            // Each frame is a JSON object with a string "type" and a "msg" payload. Frames that
+            // do not have this shape are logged and skipped.
+            try {
+                val jo: JsonObject = gson.fromJson(text, JsonObject::class.java)
+                val type = jo.get("type").asString
+                val msg = jo.get("msg")
+                convertData(type, msg)
+            } catch (e: RuntimeException) {
+                Log.w(TAG, "handleText: skipped frame: ${e.message}")
+            }
         }
     }
 
