@@ -118,9 +118,6 @@ class TopToolBarFragment : Hilt_TopToolBarFragment() {
                     binding.rankAvatar3.visibility = View.GONE
                 }
             }
-            // The second and third rank avatars always end up hidden
-            binding.rankAvatar2.visibility = View.GONE
-            binding.rankAvatar3.visibility = View.GONE
         }
     }
 
