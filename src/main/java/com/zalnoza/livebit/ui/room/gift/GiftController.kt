@@ -14,6 +14,7 @@ import com.zalnoza.livebit.model.GiftInfo
 class GiftController {
     private var mSelectGiftInfo: GiftInfo? = null
     private val mSelectGiftInfoList: MutableList<GiftInfo> = ArrayList()
+    private var mSelectAdapter: GiftPanelAdapter? = null
     /**
      * Stays -1 until a gift is clicked on some page.
      */
@@ -52,6 +53,8 @@ class GiftController {
                 temp.isSelected = false
             }
             mSelectGiftInfo!!.isSelected = true
+            if (mSelectAdapter !== giftAdapter) mSelectAdapter?.notifyDataSetChanged()
+            mSelectAdapter = giftAdapter
             giftAdapter.notifyDataSetChanged()
         }
         return recyclerView
