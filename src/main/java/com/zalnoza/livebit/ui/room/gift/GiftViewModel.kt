@@ -78,13 +78,13 @@ class GiftViewModel @Inject constructor(
 
     /**
      * giftData from asLiveData only collects while observed, so this is null until the UI observes
-     * it. A missing list or data gives null, while first throws if no gift is marked selected.
+     * it. A missing list or data, or no gift marked selected, gives null.
      */
     private fun getSelectGiftId(): Int? {
         //选择获取礼物id
         val gifts = giftData.value
         return if (gifts != null) {
-            gifts.data?.gifts?.first { it.isSelected }?.id
+            gifts.data?.gifts?.firstOrNull { it.isSelected }?.id
         } else {
             null
         }
