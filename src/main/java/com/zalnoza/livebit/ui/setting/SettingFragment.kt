@@ -53,7 +53,7 @@ class SettingFragment : Hilt_SettingFragment() {
     private lateinit var binding: FragmentSettingBinding
     /**
      * Set only after getUserInfo succeeds. The setJy* methods read it, so calling them before then
-     * throws UninitializedPropertyAccessException.
+     * reloads the profile and saves nothing.
      */
     lateinit var model: MyUserInfo
 
@@ -90,8 +90,8 @@ class SettingFragment : Hilt_SettingFragment() {
                         "登录成功", Toast.LENGTH_SHORT
                     ).show()
                 }else{
-                    // Reverts the switch. The token and the "gly" flag are reset only if outLogin
-                    // succeeds, and nothing happens if it fails.
+                    // Reverts the switch. The token and the "gly" flag are reset whether or not
+                    // outLogin succeeds.
                     AppConfig.outLogin(object : MyResultListener() {
                         override fun onSuccess(json: String, msg: String) {
                             SharedPreferencesUtils.setStringValue(context, "pref_token", "")
@@ -99,6 +99,8 @@ class SettingFragment : Hilt_SettingFragment() {
                         }
 
                         override fun onFailure(msg: String) {
+                            SharedPreferencesUtils.setStringValue(context, "pref_token", "")
+                            SPUtils.get().put("gly","0");
                         }
                     })
                     // Shown immediately, without waiting for the outLogin result.
@@ -270,7 +272,9 @@ class SettingFragment : Hilt_SettingFragment() {
                 binding.listItemCypb.setValue(model.getUser_info().getIs_barrier().toString())
             }
 
-            override fun onFailure(msg: String) {}
+            override fun onFailure(msg: String) {
+                ToastUtil.showShortToast(msg)
+            }
         })
     }
 
@@ -310,6 +314,7 @@ class SettingFragment : Hilt_SettingFragment() {
      * 设置交友状态
      */
     fun setJyZt(type: String) {
+        if (!::model.isInitialized) { getData(); return }
         // saveUserInfo receives every profile field. Only is_single takes the new value; the rest
         // are copied from model. If model is stale, those stale values are written back to the
         // server.
@@ -330,6 +335,7 @@ class SettingFragment : Hilt_SettingFragment() {
                 // Only this save posts EventCenter(1). The two toggle saves below post nothing on
                 // success.
                 EventBus.getDefault().post(EventCenter<Any?>(1))
+                getData()
             }
 
             override fun onFailure(msg: String) {
@@ -342,6 +348,7 @@ class SettingFragment : Hilt_SettingFragment() {
      * 保存 is_open_uint 设置，其余资料沿用当前值
      */
     fun setJydwqc(type: String) {
+        if (!::model.isInitialized) { getData(); return }
         // Same full-profile payload as setJyZt, with only is_open_uint replaced by type ("1" or
         // "2").
         val map = HashMap<String, String>()
@@ -357,7 +364,7 @@ class SettingFragment : Hilt_SettingFragment() {
         map["city"] = model!!.getUser_info().getCity().toString()
         map["area"] = model!!.getUser_info().getArea().toString()
         AppConfig.saveUserInfo(map, object : MyResultListener() {
-            override fun onSuccess(json: String, msg: String) {}
+            override fun onSuccess(json: String, msg: String) { getData() }
             override fun onFailure(msg: String) {
                 ToastUtil.showShortToast(msg)
             }
@@ -368,6 +375,7 @@ class SettingFragment : Hilt_SettingFragment() {
      * 保存 is_barrier 设置，其余资料沿用当前值
      */
     fun setJycypb(type: String) {
+        if (!::model.isInitialized) { getData(); return }
         // Same full-profile payload, with only is_barrier replaced by type ("1" or "2").
         val map = HashMap<String, String>()
         map["is_barrier"] = type
@@ -382,7 +390,7 @@ class SettingFragment : Hilt_SettingFragment() {
         map["city"] = model!!.getUser_info().getCity().toString()
         map["area"] = model!!.getUser_info().getArea().toString()
         AppConfig.saveUserInfo(map, object : MyResultListener() {
-            override fun onSuccess(json: String, msg: String) {}
+            override fun onSuccess(json: String, msg: String) { getData() }
             override fun onFailure(msg: String) {
                 ToastUtil.showShortToast(msg)
             }
