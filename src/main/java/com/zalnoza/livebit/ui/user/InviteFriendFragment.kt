@@ -63,8 +63,9 @@ class InviteFriendFragment : Hilt_InviteFriendFragment() {
     }
 
     private fun copyShareUrl() {
+        val url = shareUrl ?: return
         val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val clip = ClipData.newPlainText("shareUrl", shareUrl)
+        val clip = ClipData.newPlainText("shareUrl", url)
         clipboard.setPrimaryClip(clip)
         ToastUtil.showShortToast("复制链接成功")
     }
