@@ -117,6 +117,7 @@ class UserDetailActivity : Hilt_UserDetailActivity() {
         binding.ivBack.setOnClickListener { v: View? -> finish() }
 
         binding.ivMore.setOnClickListener { v: View? ->
+            if (model == null) return@setOnClickListener
             AppConfig.isLahei("" + model!!.user_info.id, object : MyResultListener() {
                 override fun onSuccess(json: String, msg: String) {
                     var list = FastJsonUtil.getList(json, "data", BlackNameModel::class.java)
@@ -136,11 +137,13 @@ class UserDetailActivity : Hilt_UserDetailActivity() {
         }
 
         binding.btnGiveGift.setOnClickListener { v: View? ->
+            if (model == null) return@setOnClickListener
             DialogUtils.yaoqingDialog(this, "" + model!!.user_info.id, model!!)
         }
 
         // Chat opens only after addFriend succeeds, in the addFriendResult observer below.
         binding.btnChat.setOnClickListener { v: View? ->
+            if (model == null) return@setOnClickListener
             viewModel.addFriend()
         }
 
@@ -239,18 +242,19 @@ class UserDetailActivity : Hilt_UserDetailActivity() {
         }
 
         //拉黑
-        viewModel.blackResult.observe(
+        if (!viewModel.blackResult.hasObservers()) viewModel.blackResult.observe(
             this
         ) { resource: Resource<Void?> ->
             if (resource.status === Status.SUCCESS) {
                 // The server-side block succeeded. The same user id now goes into the IM SDK
-                // blacklist. A toast appears only when that IM call succeeds, and onError does
-                // nothing.
+                // blacklist. A toast appears when that IM call succeeds, and onError shows an error
+                // toast.
                 val identifiers: MutableList<String> = ArrayList()
                 identifiers.add("" + model!!.user_info.id)
                 TIMFriendshipManager.getInstance()
                     .addBlackList(identifiers, object : TIMValueCallBack<List<TIMFriendResult>> {
                         override fun onError(i: Int, s: String) {
+                            ToastUtil.showShortToast("加入黑名单失败")
                         }
 
                         override fun onSuccess(timFriendResults: List<TIMFriendResult>) {
@@ -262,7 +266,7 @@ class UserDetailActivity : Hilt_UserDetailActivity() {
             }
         }
 
-        viewModel.addFriendResult.observe(
+        if (!viewModel.addFriendResult.hasObservers()) viewModel.addFriendResult.observe(
             this
         ) { resource: Resource<Int?> ->
             if (resource.status === Status.SUCCESS) {
@@ -430,9 +434,6 @@ class UserDetailActivity : Hilt_UserDetailActivity() {
         }
 
 
-        if (!StringUtils.isEmpty(data.house)) {
-            Tags.add("" + data.house)
-        }
         if (!StringUtils.isEmpty(data.house)) {
             Tags.add("" + data.house)
         }
