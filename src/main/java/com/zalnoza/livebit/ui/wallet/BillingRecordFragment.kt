@@ -21,7 +21,7 @@ class BillingRecordFragment : Fragment() {
      * The size must match BillRecordAdapter.getItemCount(), because the mediator indexes this list
      * by pager position.
      */
-    private val tabs: List<String> = listOf("全部", "系统消息", "认证消息")
+    private val tabs: List<String> = listOf("全部", "支出", "收入")
 
     override fun onCreateView(
         inflater: LayoutInflater,
