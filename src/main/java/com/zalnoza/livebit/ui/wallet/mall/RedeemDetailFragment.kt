@@ -81,7 +81,7 @@ class RedeemDetailFragment : Fragment() {
             .setAutoPlay(true)
             .setInterval(5000)
             .setRoundCorner(DimenUtil.dp2px(10))
-            .setLifecycleRegistry(lifecycle)
+            .setLifecycleRegistry(viewLifecycleOwner.lifecycle)
             .setIndicatorSliderWidth(DimenUtil.dp2px(6), DimenUtil.dp2px(18))
             .setIndicatorSliderColor(
                 requireContext().getColor(R.color.color_bdbdbd),
@@ -93,6 +93,6 @@ class RedeemDetailFragment : Fragment() {
             .setIndicatorSlideMode(0)
             .setAdapter(RedeemDetailBannerAdapter())
             .create(args.data.img)
-        binding.banner.setLifecycleRegistry(lifecycle)
+        binding.banner.setLifecycleRegistry(viewLifecycleOwner.lifecycle)
     }
 }
