@@ -91,12 +91,13 @@ object SelectPhotoHelper {
         } else {
             XXPermissions.with(activity!!)
         }
-        // Storage and camera are requested together. The all flag is not checked, so the camera
-        // opens whenever onGranted fires.
+        // Storage and camera are requested together. The all flag is not checked, but the camera
+        // opens only when the camera permission is among those granted.
         xxPermissions.permission(permission)
             .permission(Manifest.permission.CAMERA)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+                    if (!permissions.contains(Manifest.permission.CAMERA)) return
                     // selectMode is not passed here, so the camera always uses the default of 1.
                     // errorMessage only affects the denial toast.
                     cameraOrGallery(fragment, activity, true, maxCount, isEnableCrop, circleDimmedLayer, selectData, onResultMedia = onResultMedia, onResult = onResult)
