@@ -85,7 +85,7 @@ fun Fragment.initTabLayout(
         (tabView as TextView).text = tabs[position]
         // The first tab starts out highlighted
         if (position == 0) {
-            tabView.textSize = 18f
+            tabView.textSize = selectTextSize
             tabView.setTextColor(Color.BLACK)
         }
         tab.customView = tabView
