@@ -47,7 +47,7 @@ class CleanableEditText @JvmOverloads constructor(
         if (event.action == MotionEvent.ACTION_UP && compoundDrawablesRelative[2] === clearIcon) {
             val iconWidth = clearIcon.bounds.width() + compoundDrawablePadding
             val onIcon = if (layoutDirection == View.LAYOUT_DIRECTION_RTL) {
-                event.x <= paddingStart + iconWidth
+                event.x <= paddingLeft + iconWidth
             } else {
                 event.x >= width - paddingEnd - iconWidth
             }
