@@ -62,7 +62,7 @@ class RoundedBackgroundSpan(
         }else {
             // The diameter is font height plus both paddings. For example, an ascent-to-descent
             // height of 40 with padding 16 gives diameter 72, radius 36.
-            canvas.drawCircle(x + (w + padding * 2) / 2, ((bottom - top) / 2).toFloat(), ht / 2, paint)
+            canvas.drawCircle(x + (w + padding * 2) / 2, (top + (bottom - top) / 2).toFloat(), ht / 2, paint)
         }
         paint.color = textColor
         // Drawn on the line baseline y, shifted right by padding to sit inside the background.
