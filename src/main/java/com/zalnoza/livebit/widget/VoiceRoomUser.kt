@@ -64,8 +64,8 @@ class VoiceRoomUser @JvmOverloads constructor(
                     // Name and number are only set once the IM profile arrives. On error the view
                     // keeps its previous content.
                     override fun onSuccess(t: List<V2TIMUserFullInfo>?) {
-                        t?.let {
-                            val info = t[0]
+                        if (data !== value) return
+                        t?.firstOrNull()?.let { info ->
                             binding.ivAvatar.load(info.faceUrl)
                             binding.tvName.text = value.userName
                             binding.tvNumber.text = index.toString()
