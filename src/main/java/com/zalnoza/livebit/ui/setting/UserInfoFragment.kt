@@ -231,8 +231,8 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
         val selectedDate: Calendar = Calendar.getInstance()
 
         var startDate: Calendar = Calendar.getInstance()
-        // Calendar months start at 0, so this range begins on 1 February 1960.
-        startDate.set(1960, 1, 1)
+        // The range begins on 1 January 1960.
+        startDate.set(1960, Calendar.JANUARY, 1)
         var endDate: Calendar = Calendar.getInstance()
         // The range ends one day before now: 60*60*24*1000 = 86,400,000 ms, which still fits in an
         // Int before the widening to Long.
