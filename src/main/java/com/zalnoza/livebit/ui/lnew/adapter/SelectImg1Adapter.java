@@ -27,6 +27,7 @@ public class SelectImg1Adapter extends BaseQuickAdapter<String, BaseViewHolder> 
             CoilEngine.create().loadImage(getContext(), item, (ImageView) holder.getView(R.id.iv_img), 16);
             iv_gb.setVisibility(View.GONE);
         }else {
+            ((ImageView) holder.getView(R.id.iv_img)).setImageResource(R.mipmap.img_add1);
             iv_gb.setVisibility(View.GONE);
         }
         iv_gb.setOnClickListener(new View.OnClickListener() {
