@@ -21,6 +21,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** R1–R4 dynamics, as 郑八: her own list (mine tab), the members' list and a detail (home). */
@@ -66,6 +68,8 @@ class DynamicsTest {
         assertTrue(count > 0)
         assertEquals(View.GONE, HomeKit.row(rows, 0).findViewById<View>(R.id.tv_gz)!!.visibility)
         val likes = HomeKit.row(rows, 0).findViewById<TextView>(R.id.tv_zan)!!.text.toString().toInt()
+        val zan = { shadowOf(HomeKit.row(rows, 0).findViewById<android.widget.ImageView>(R.id.iv_zan)!!.drawable).createdFromResId }
+        assertEquals(R.mipmap.ic_zan, zan())
         HomeKit.row(rows, 0).findViewById<View>(R.id.iv_zan)!!.performClick()
         TestSession.waitUntil { HomeKit.row(rows, 0).findViewById<TextView>(R.id.tv_zan)!!.text.toString() == "${likes + 1}" }
 
@@ -156,6 +160,18 @@ class DynamicsTest {
     }
 
     @Test
+    fun detailOfADeletedDynamicIgnoresLikeAndFollow() {
+        membersList()
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), DontTaiInfoActivity::class.java).putExtra("trend_id", 999999)
+        val detail = HomeKit.open<DontTaiInfoActivity>(intent)
+        TestSession.waitUntil { HomeKit.toast() == "动态不存在" }
+        detail.b.ivZan.performClick()
+        detail.b.tvGz.performClick()
+        TestSession.settle()
+        assertFalse(detail.isFinishing)
+    }
+
+    @Test
     fun detailLikesCommentsRepliesDeletesAndReports() {
         val list = membersList()
         HomeKit.row(list.b.rvRecycle, suErRow(list)).performClick()
@@ -164,8 +180,10 @@ class DynamicsTest {
         TestSession.waitUntil { b.tvQbpl.text.isNotEmpty() }
         assertEquals("今天天气真好，出去走走", b.tvNr.text.toString())
         val likes = b.tvZan.text.toString().toInt()
+        assertEquals(R.mipmap.ic_zan, shadowOf(b.ivZan.drawable).createdFromResId)
         b.ivZan.performClick()
         TestSession.waitUntil { b.tvZan.text.toString() == "${likes + 1}" }
+        assertEquals(R.mipmap.ic_zan2, shadowOf(b.ivZan.drawable).createdFromResId)
 
         val comments = { b.rvRecycle1.adapter!!.itemCount }
         val before = comments()

@@ -13,6 +13,7 @@ import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
+import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationStore
 import com.zalnoza.livebit.java.activity.ChatActivity
 import com.zalnoza.livebit.ui.room.dialog.BaseDialogFragment
 import com.zalnoza.livebit.ui.lnew.XinDongGengDuoActivity
@@ -21,7 +22,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** P1 a member's profile and P2 the recommendations, as 郑八 sees 陈三 (home → member). */
@@ -118,6 +121,11 @@ class UserDetailTest {
         })
         TestSession.waitUntil { friends != null }
         assertTrue(friends!!.contains("3"))
+        // following afterwards opens no second chat
+        val follow = detail.findViewById<TextView>(R.id.btn_attention)!!
+        follow.performClick()
+        TestSession.waitUntil { follow.text.toString() == "已关注" }
+        assertTrue(generateSequence { shadowOf(detail).nextStartedActivity }.none { it.component?.className == ChatActivity::class.java.name })
     }
 
     @Test
@@ -130,6 +138,10 @@ class UserDetailTest {
         assertEquals("邀请成功", HomeKit.toast())
         val chat = HomeKit.next(detail, ChatActivity::class.java)
         assertEquals("郑八邀请您进入周末聊天室聊天室互动", chat.getStringExtra("msg"))
+        // the chat sends it once, also when its screen is made again (as on a rotation)
+        Robolectric.buildActivity(ChatActivity::class.java, chat).setup().recreate()
+        TestSession.idle()
+        assertEquals(1, ConversationStore.getMessages(V2TIMManager.getInstance().loginUser, "c2c_3").size)
     }
 
     @Test

@@ -142,9 +142,11 @@ class MyTabTest {
         basic = page(activity, 0).requireView()
         TestSession.waitUntil { text(basic, R.id.tv_sg) == "178" }
         assertFalse(basic.findViewById<View>(R.id.tv_sg)!!.isClickable)
+        assertEquals("未婚", text(basic, R.id.tv_hyzk))
         val wishesAgain = page(activity, 2).requireView()
         TestSession.waitUntil { text(wishesAgain, R.id.tv_czd) == "浙江省 杭州市 西湖区" }
         assertEquals("25-30", text(wishesAgain, R.id.tv_nl))
+        assertEquals("未婚", text(wishesAgain, R.id.tv_hyzk))
     }
 
     /** Taps the proof entry until the state from the stand-in has arrived, and gives the intent. */

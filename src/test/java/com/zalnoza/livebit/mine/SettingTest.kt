@@ -77,11 +77,17 @@ class SettingTest {
             assertEquals(label, value(setting, R.id.list_item_jyzt))
         }
 
-        // switches: stored off (2), turned on (1), shown on when settings open again
+        // switches: stored off (2), turned on (1), shown on when settings open again; the status
+        // changed just before stays
+        MineKit.click(setting, R.id.list_item_jyzt)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_yjh)!!.performClick()
+        TestSession.waitUntil { MineKit.me()["is_single"].asInt == 3 }
+        MineKit.settle()
         val dwqc = { root: View -> root.findViewById<CommonListItemSwich>(R.id.list_item_dwqc)!!.cb }
         assertFalse(dwqc(setting).isChecked)
         dwqc(setting).performClick()
         TestSession.waitUntil { MineKit.me()["is_open_uint"].asInt == 1 }
+        assertEquals(3, MineKit.me()["is_single"].asInt)
         MineKit.nav(main).popBackStack()
         MineKit.settle()
         MineKit.click(MineKit.myTab(main).requireView(), R.id.ll_sz)

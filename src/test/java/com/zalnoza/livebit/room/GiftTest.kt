@@ -72,8 +72,10 @@ class GiftTest {
             RoomKit.post(giver, "gift/give_room", "rooms_id" to RoomKit.LIVE_ROOM, "gift_id" to 1, "number" to 1)
         }
         val (room, panel) = giftPanel()
-        // four givers before: the top bar still shows the room's top givers
-        assertEquals(View.VISIBLE, room.findViewById<View>(R.id.rank_avatar_1)!!.visibility)
+        // four givers before: the top bar still shows the room's top three givers
+        for (rank in listOf(R.id.rank_avatar_1, R.id.rank_avatar_2, R.id.rank_avatar_3)) {
+            assertEquals(View.VISIBLE, room.findViewById<View>(rank)!!.visibility)
+        }
         val before = diamonds(RoomKit.AUDIENCE)
         val anchorPoints = points(RoomKit.ANCHOR)
         assertEquals(before.toPlainString(), BigDecimal(RoomKit.text(panel, R.id.tv_balance)).toPlainString())

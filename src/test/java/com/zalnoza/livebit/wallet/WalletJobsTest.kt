@@ -121,6 +121,8 @@ class WalletJobsTest {
         TestSession.waitUntil { fragment.requireView().text(R.id.tv_gold_number).isNotEmpty() }
         fragment.requireView().findViewById<View>(R.id.tv_gold_billing)!!.performClick()
         val records = main.waitFor<BillingRecordFragment>()
+        val tabs = records.requireView().findViewById<TabLayout>(R.id.tabLayout)!!
+        assertEquals(listOf("全部", "支出", "收入"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val all = page<BillingItemFragment>(records, 0)
         TestSession.waitUntil { all.childCount > 0 }
         assertEquals("兑换 保温杯", all.getChildAt(0).text(R.id.tv_title))
