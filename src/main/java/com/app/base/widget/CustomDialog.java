@@ -3,6 +3,7 @@ package com.app.base.widget;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Spanned;
@@ -10,6 +11,7 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -77,14 +79,13 @@ public class CustomDialog extends Dialog {
             p.width = d.getWidth() * 4 / 5;    //宽度设置为屏幕的4/5
         getWindow().setAttributes(p);     //设置生效
         setTranslucentStatus();
-        // -1 and -2 mean MATCH_PARENT width and WRAP_CONTENT height.
         if (isfull)
-            getWindow().setLayout(-1, -2);
+            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // With CENTER, the window keeps whatever gravity the theme gives it.
         if (gravity != Gravity.CENTER) {
             getWindow().setGravity(gravity);
             if (isfull)
-                getWindow().setLayout(-1, -2);
+                getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
@@ -154,7 +155,7 @@ public class CustomDialog extends Dialog {
 
     private void setTranslucentStatus() {
         // 5.0以上系统状态栏透明
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             // This lets the dialog content lay out under the status bar, which is then made
             // transparent.
@@ -162,7 +163,7 @@ public class CustomDialog extends Dialog {
             // 设置状态栏颜色可用
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);// 添加Flag把状态栏设为可绘制模式
             // 设置状态栏为透明
-            window.setStatusBarColor(0);
+            window.setStatusBarColor(Color.TRANSPARENT);
         }
         else {
             Window window = getWindow();

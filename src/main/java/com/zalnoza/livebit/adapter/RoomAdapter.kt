@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.zalnoza.livebit.R
 import com.zalnoza.livebit.databinding.ListItemRoomBinding
 import com.zalnoza.livebit.model.Room
+import com.zalnoza.livebit.ui.room.CreateLiveRoomFragment
 
 /**
  * Room rows; LoadMoreModule adds paged loading at the end of the list.
@@ -31,7 +32,7 @@ class RoomAdapter : BaseBindingAdapter<Room, ListItemRoomBinding>(), LoadMoreMod
 
         // Only type 1 gets the first label and the live icon; any other value, including unknown
         // ones, gets the second label and the friend icon.
-        holder.vb.tvRoomType.text = if (item.type == 1) "直播" else "交友"
+        holder.vb.tvRoomType.text = if (item.type == CreateLiveRoomFragment.ROOM_LIVE) "直播" else "交友"
         holder.vb.tvRoomType.setCompoundDrawablesWithIntrinsicBounds(
             getDrawable(item.type),
             null,
@@ -42,24 +43,24 @@ class RoomAdapter : BaseBindingAdapter<Room, ListItemRoomBinding>(), LoadMoreMod
         holder.vb.ivRoomBg.load(item.headPortrait)
     }
 
-    private var drawable1: Drawable? = null
-    private var drawable2: Drawable? = null
+    private var liveDrawable: Drawable? = null
+    private var friendDrawable: Drawable? = null
 
     /**
      * Each icon is loaded once per adapter and shared by every row of that type, so any change
      * made to it shows in all of them.
      */
     private fun getDrawable(type: Int): Drawable? {
-        return if (type == 1) {
-            if (drawable1 == null) {
-                drawable1 = ContextCompat.getDrawable(context, R.drawable.ic_room_live)
+        return if (type == CreateLiveRoomFragment.ROOM_LIVE) {
+            if (liveDrawable == null) {
+                liveDrawable = ContextCompat.getDrawable(context, R.drawable.ic_room_live)
             }
-            drawable1
+            liveDrawable
         } else {
-            if (drawable2 == null) {
-                drawable2 = ContextCompat.getDrawable(context, R.drawable.ic_room_friend)
+            if (friendDrawable == null) {
+                friendDrawable = ContextCompat.getDrawable(context, R.drawable.ic_room_friend)
             }
-            drawable2
+            friendDrawable
         }
     }
 }

@@ -110,10 +110,10 @@ data class UserDetail(@SerializedName("user_info")
          */
         fun getRealStatus(): String {
             return when (is_real) {
-                -1 -> "未认证"
-                0 -> "认证中"
-                1 -> "已认证"
-                2 -> "认证失败"
+                VERIFIED_NOT_SUBMIT -> "未认证"
+                VERIFIED_REVIEW -> "认证中"
+                VERIFIED_SUCCESS -> "已认证"
+                VERIFIED_ERROR -> "认证失败"
                 else -> {
                     "未认证"
                 }

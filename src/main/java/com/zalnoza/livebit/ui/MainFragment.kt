@@ -29,6 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.zalnoza.livebit.ui.room.CreateLiveRoomFragment
 
 /**
  * Start destination of nav_main: the bottom tabs home (NewHomeFragment), chat bars (the java
@@ -57,7 +58,7 @@ class MainFragment : Hilt_MainFragment() {
         viewModel.roomDetail.observe(this) {
             if (it.status == Status.SUCCESS && it.data != null) {
                 // Room type 1 is a live room; every other type is a voice room.
-                if (it.data.room.type == 1) {
+                if (it.data.room.type == CreateLiveRoomFragment.ROOM_LIVE) {
                     LiveRoomAudienceActivity.action(requireContext(), it.data)
                 } else {
                     VoiceRoomAudienceActivity.action(requireContext(), it.data)

@@ -81,7 +81,7 @@ object SelectPhotoHelper {
     ) {
         // API 29 and up asks for MANAGE_EXTERNAL_STORAGE, and older releases ask for
         // WRITE_EXTERNAL_STORAGE. takeGallery makes the same choice.
-        val permission = if (Build.VERSION.SDK_INT >= 29) {
+        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Manifest.permission.MANAGE_EXTERNAL_STORAGE
         } else {
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -129,7 +129,7 @@ object SelectPhotoHelper {
         onResultMedia: ((List<LocalMedia>) -> Unit)? = null,
         onResult: ((List<String>) -> Unit)?
     ) {
-        val permission = if (Build.VERSION.SDK_INT >= 29) {
+        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Manifest.permission.MANAGE_EXTERNAL_STORAGE
         } else {
             Manifest.permission.WRITE_EXTERNAL_STORAGE

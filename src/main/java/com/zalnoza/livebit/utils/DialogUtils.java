@@ -18,6 +18,7 @@ import com.app.base.utils.ToastUtil;
 import com.app.base.utils.dialog.CommonDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.zalnoza.livebit.R;
 import com.zalnoza.livebit.adapter.XingQuListAdapter;
 import com.zalnoza.livebit.http.AppConfig;
@@ -262,7 +263,7 @@ public class DialogUtils {
                             ToastUtil.showShortToast("邀请成功");
                             commonDialog.dismiss();
                             ChatInfo chatInfo = new ChatInfo();
-                            chatInfo.setType(1); //会话类型：单聊
+                            chatInfo.setType(V2TIMConversation.V2TIM_C2C); //会话类型：单聊
                             chatInfo.setId(userid);//会话 ID
                             // model.getUser_info() must be non-null to title the chat.
                             chatInfo.setChatName(model.getUser_info().getUser_name());//会话标题

@@ -19,6 +19,7 @@ import com.app.base.utils.StringUtils;
 import com.app.base.utils.ToastUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.zalnoza.livebit.java.R;
 import com.zalnoza.livebit.java.contract.ChatContract;
 import com.zalnoza.livebit.java.databinding.ActivityChatBinding;
@@ -246,7 +247,7 @@ public class ChatActivity extends BaseActivity<ChatContract.View, ChatContract.P
         } else if (id == R.id.iv_right) {
             // Type 2 opens the group info screen. Any other type posts event 1001 with the peer id
             // for another component to handle.
-            if (mChatInfo.getType() == 2) {
+            if (mChatInfo.getType() == V2TIMConversation.V2TIM_GROUP) {
                 if (mChatInfo != null) {
                     Intent intent = new Intent(context, GroupInfoActivity.class);
                     intent.putExtra("group_id", mChatInfo.getId());

@@ -12,6 +12,7 @@ import com.app.base.adapter.ViewHolder;
 import com.app.base.utils.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.zalnoza.livebit.java.R;
 import com.zalnoza.livebit.java.activity.ChatActivity;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
@@ -48,7 +49,7 @@ public class FriendsListBinder extends MultiTypeViewBinder<V2TIMFriendInfo> {
             public void onClick(View v) {
                 ChatInfo info = new ChatInfo();
                 // 1: single (C2C) chat
-                info.setType(1);
+                info.setType(V2TIMConversation.V2TIM_C2C);
                 info.setId(item.getUserID());
                 info.setChatName(item.getUserProfile().getNickName());
                 Intent intent = new Intent(mContext, ChatActivity.class);

@@ -20,18 +20,18 @@ public class ContactComparator implements Comparator<FriendBean> {
         if (TextUtils.isEmpty(o2.getPinyinName())) {
             return -1;
         }
-        // A one-character String's hashCode is its char code, so 65–90 is 'A'–'Z' after
+        // A one-character String's hashCode is its char code, so 'A'–'Z' are 65–90 after
         // upper-casing.
-        int i1 = (o1.getPinyinName().charAt(0) + "").toUpperCase().hashCode();
-        int i2 = (o2.getPinyinName().charAt(0) + "").toUpperCase().hashCode();
-        boolean p1 = i1 >= 65 && i1 <= 90;
-        boolean p2 = i2 >= 65 && i2 <= 90;
-        if (!p1 && p2) {
+        int code1 = (o1.getPinyinName().charAt(0) + "").toUpperCase().hashCode();
+        int code2 = (o2.getPinyinName().charAt(0) + "").toUpperCase().hashCode();
+        boolean letter1 = code1 >= 'A' && code1 <= 'Z';
+        boolean letter2 = code2 >= 'A' && code2 <= 'Z';
+        if (!letter1 && letter2) {
             return 1;
-        } else if (p1 && !p2) {
+        } else if (letter1 && !letter2) {
             return -1;
         } else {
-            return i1 - i2;
+            return code1 - code2;
         }
     }
 }

@@ -19,6 +19,7 @@ import com.app.base.utils.shapeutils.DevShapeUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.NotificationUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.zalnoza.livebit.App;
 import com.zalnoza.livebit.java.R;
 import com.zalnoza.livebit.java.act.SysNoticeListAct;
@@ -168,9 +169,9 @@ public class MsgListFragment extends Fragment implements MsgListContract.View {
                     boolean isGroup = messageInfo.getConversationId().startsWith("group_");
                     // 2 = group chat, 1 = one-to-one chat
                     if (isGroup) {
-                        chatInfo.setType(2);
+                        chatInfo.setType(V2TIMConversation.V2TIM_GROUP);
                     } else {
-                        chatInfo.setType(1);
+                        chatInfo.setType(V2TIMConversation.V2TIM_C2C);
                     }
                     chatInfo.setId(messageInfo.getId());
                     String chatName = messageInfo.getTitle();

@@ -15,6 +15,9 @@ import com.zalnoza.livebit.databinding.FragmentMineBinding
 import com.zalnoza.livebit.model.Status
 import com.zalnoza.livebit.ui.MainFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
+import com.zalnoza.livebit.model.VERIFIED_ERROR
+import com.zalnoza.livebit.model.VERIFIED_NOT_SUBMIT
+import com.zalnoza.livebit.model.VERIFIED_SUCCESS
 
 @AndroidEntryPoint
 class MineFragment : Hilt_MineFragment() {
@@ -35,20 +38,19 @@ class MineFragment : Hilt_MineFragment() {
         binding = FragmentMineBinding.inflate(inflater, container, false)
 
         binding.labelAttention.setOnClickListener {
-            navigateMineUser(0)
+            navigateMineUser(MineUserListFragment.TYPE_ATTENTION)
         }
 
         binding.labelFans.setOnClickListener {
-            navigateMineUser(1)
+            navigateMineUser(MineUserListFragment.TYPE_FANS)
         }
 
-        // The type numbers are not in label order: labelMeLook sends 3 and labelLookMe sends 2.
         binding.labelMeLook.setOnClickListener {
-            navigateMineUser(3)
+            navigateMineUser(MineUserListFragment.TYPE_ME_LOOK)
         }
 
         binding.labelLookMe.setOnClickListener {
-            navigateMineUser(2)
+            navigateMineUser(MineUserListFragment.TYPE_LOOK_ME)
         }
 
         binding.tvTask.setOnClickListener {
@@ -67,11 +69,11 @@ class MineFragment : Hilt_MineFragment() {
         // Does nothing until user info has loaded. is_real -1 or 2 opens the verification form, 1
         // means already verified, and any other value shows the pending toast.
         viewModel.userInfo.value?.data?.userInfo?.let {
-            if (it.is_real == -1 || it.is_real == 2) {
+            if (it.is_real == VERIFIED_NOT_SUBMIT || it.is_real == VERIFIED_ERROR) {
                 findNavController().navigate(
                     R.id.to_verified
                 )
-            } else if (it.is_real == 1) {
+            } else if (it.is_real == VERIFIED_SUCCESS) {
                 ToastUtil.showShortToast("已经认证成功")
             } else {
                 ToastUtil.showShortToast("审核中")

@@ -33,6 +33,10 @@ import com.tencent.qcloud.tim.tuikit.live.modules.liveroom.model.TRTCLiveRoomCal
 import com.tencent.trtc.TRTCCloud
 import com.tencent.trtc.TRTCCloudDef
 import dagger.hilt.android.AndroidEntryPoint
+import com.zalnoza.livebit.ui.room.CreateLiveRoomFragment.Companion.ROOM_CHAT
+import com.zalnoza.livebit.ui.room.CreateLiveRoomFragment.Companion.ROOM_LIVE
+import com.zalnoza.livebit.ui.room.dialog.FixedHeightDialogFragmentFragment.Companion.TYPE_AUDIENCE_NUMBER
+import com.zalnoza.livebit.ui.room.dialog.FixedHeightDialogFragmentFragment.Companion.TYPE_FORBIDDEN_SPEECH
 
 @AndroidEntryPoint
 class BottomToolBarFragment : Hilt_BottomToolBarFragment() {
@@ -55,7 +59,7 @@ class BottomToolBarFragment : Hilt_BottomToolBarFragment() {
     ): View {
         cloud = TRTCCloud.sharedInstance(context)
         binding = FragmentRoomBottomBarBinding.inflate(inflater, container, false)
-        if (viewModel.room.room.type == 2) {
+        if (viewModel.room.room.type == ROOM_CHAT) {
             // Deferred to the root's message queue so it runs after the view is attached. The cast
             // needs layoutChat's parent to be a ConstraintLayout, or it throws ClassCastException.
             binding.root.post {
@@ -75,7 +79,7 @@ class BottomToolBarFragment : Hilt_BottomToolBarFragment() {
             cloud.switchRole(TRTCCloudDef.TRTCRoleAnchor)
             cloud.startLocalAudio()
         }
-        if (viewModel.room.room.type == 2) {
+        if (viewModel.room.room.type == ROOM_CHAT) {
             binding.groupAnchor.isVisible = isAnchor
             binding.ivWheat.isVisible = !isAnchor
         } else {
@@ -253,7 +257,7 @@ class BottomToolBarFragment : Hilt_BottomToolBarFragment() {
         GiftBottomDialog.newInstance(
             viewModel.room.room.id,
             0,
-            viewModel.room.room.type == 2
+            viewModel.room.room.type == ROOM_CHAT
         ).show(childFragmentManager, "GiftBottomDialog")
     }
 
@@ -309,7 +313,7 @@ class BottomToolBarFragment : Hilt_BottomToolBarFragment() {
             binding.ivGift.visibility = View.VISIBLE
         }
         // The switch-camera and beauty icons are only shown to the anchor of a type 1 room.
-        if (viewModel.room.room.type == 1 && isAnchor) {
+        if (viewModel.room.room.type == ROOM_LIVE && isAnchor) {
             binding.ivSwitchCamera.visibility = View.VISIBLE
             binding.ivBeauty.visibility = View.VISIBLE
         } else {
@@ -331,12 +335,12 @@ class BottomToolBarFragment : Hilt_BottomToolBarFragment() {
             dialog.dismiss()
         }
         dialog.findViewById<TextView>(R.id.tv_forbidden)?.setOnClickListener {
-            val dialogFragment = FixedHeightDialogFragmentFragment.newInstance(0)
+            val dialogFragment = FixedHeightDialogFragmentFragment.newInstance(TYPE_FORBIDDEN_SPEECH)
             dialogFragment.show(childFragmentManager, "ApplyWheatAnchorDialog")
             dialog.dismiss()
         }
         dialog.findViewById<TextView>(R.id.tv_list)?.setOnClickListener {
-            val dialogFragment = FixedHeightDialogFragmentFragment.newInstance(1)
+            val dialogFragment = FixedHeightDialogFragmentFragment.newInstance(TYPE_AUDIENCE_NUMBER)
             dialogFragment.show(childFragmentManager, "ApplyWheatAnchorDialog")
             dialog.dismiss()
         }

@@ -80,7 +80,7 @@ class RoomListItemFragment : Hilt_RoomListItemFragment() {
         viewModel.roomDetail.observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS && it.data != null) {
                 // Room type 1 opens the live room; every other type opens the voice room.
-                if (it.data.room.type == 1) {
+                if (it.data.room.type == CreateLiveRoomFragment.ROOM_LIVE) {
                     LiveRoomAudienceActivity.action(requireContext(), it.data)
                 } else {
                     VoiceRoomAudienceActivity.action(requireContext(), it.data)

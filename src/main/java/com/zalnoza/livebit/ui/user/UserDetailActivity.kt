@@ -44,6 +44,7 @@ import com.tencent.imsdk.friendship.TIMFriendResult
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
+import com.tencent.imsdk.v2.V2TIMConversation
 
 @AndroidEntryPoint
 class UserDetailActivity : Hilt_UserDetailActivity() {
@@ -271,7 +272,7 @@ class UserDetailActivity : Hilt_UserDetailActivity() {
         ) { resource: Resource<Int?> ->
             if (resource.status === Status.SUCCESS) {
                 val info = ChatInfo()
-                info.setType(1)
+                info.setType(V2TIMConversation.V2TIM_C2C)
                 info.setId("" + model!!.user_info.id)
                 info.setChatName(model!!.user_info.user_name)
                 val intent = Intent(this, ChatActivity::class.java)

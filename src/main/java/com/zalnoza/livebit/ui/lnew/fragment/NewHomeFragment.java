@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.zalnoza.livebit.App;
 import com.zalnoza.livebit.R;
 import com.zalnoza.livebit.base.BaseFragment;
@@ -608,7 +609,7 @@ public class NewHomeFragment extends BaseFragment<FragmentNewHomeBinding> {
         if (event.getEventCode() == 111) {
             ContactItemBean bean = (ContactItemBean) event.getData();
             ChatInfo info = new ChatInfo();
-            info.setType(2);
+            info.setType(V2TIMConversation.V2TIM_GROUP);
             info.setId(bean.getId());
             info.setChatName(bean.getRemark());
             Intent intent = new Intent(getContext(), ChatActivity.class);
