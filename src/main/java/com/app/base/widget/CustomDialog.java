@@ -105,21 +105,21 @@ public class CustomDialog extends Dialog {
         // The view helpers work on the inflated layout, so before onCreate they do nothing and
         // getText returns an empty string. The id must exist in the layout.
         if (rootView != null && textViewId != 0) {
-            TextView txt = (TextView) rootView.findViewById(textViewId);
+            TextView txt = rootView.findViewById(textViewId);
             txt.setText(msg);
         }
     }
 
     public void setText(int textViewId, Spanned msg) {
         if (rootView != null && textViewId != 0) {
-            TextView txt = (TextView) rootView.findViewById(textViewId);
+            TextView txt = rootView.findViewById(textViewId);
             txt.setText(msg);
         }
     }
 
     public String getText(int textViewId) {
         if (rootView != null && textViewId != 0) {
-            TextView txt = (TextView) rootView.findViewById(textViewId);
+            TextView txt = rootView.findViewById(textViewId);
             return txt.getText().toString();
         } else {
             return "";
@@ -181,7 +181,7 @@ public class CustomDialog extends Dialog {
      */
     public void setHintText(int comment_ev, String commentMsg) {
         if (rootView != null && comment_ev != 0) {
-            TextView et = (TextView) rootView.findViewById(comment_ev);
+            TextView et = rootView.findViewById(comment_ev);
             et.setHint(commentMsg);
         }
     }

@@ -199,7 +199,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         if(view!=null){
             getBarHeight(this,view);
         }
-        LinearLayout ll_back =(LinearLayout)findViewById(R.id.ll_back);
+        LinearLayout ll_back =findViewById(R.id.ll_back);
         if(ll_back!=null){
             ll_back.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -212,7 +212,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     }
 
     public void setTitle(String tiile){
-        TextView textView=(TextView)findViewById(R.id.tv_title);
+        TextView textView=findViewById(R.id.tv_title);
         if(textView!=null){
             textView.setText(tiile);
         }

@@ -44,7 +44,7 @@ public class Loading_view extends Dialog {
     public void setMessage(String msg) {
         // The view is looked up on every call, which works because the constructor has already set
         // the content view.
-        mTextView = (TextView) findViewById(R.id.tv_message);
+        mTextView = findViewById(R.id.tv_message);
         mTextView.setText(msg);
     }
 

@@ -57,7 +57,7 @@ public class DialogUtils {
                 dialog.dismiss();
             }
         });
-        RecyclerView rv_recycle = (RecyclerView) view.findViewById(R.id.rv_recycle);
+        RecyclerView rv_recycle = view.findViewById(R.id.rv_recycle);
         builder.setCancelable(false);
         List<XingquModel> mList = new ArrayList<>();
         XingQuListAdapter adapter = new XingQuListAdapter();
@@ -112,9 +112,9 @@ public class DialogUtils {
         View view = View.inflate(mContext, R.layout.shxq_dialog_layout, null);
         CommonDialog.Builder builder = new CommonDialog.Builder(mContext).center().setView(view).loadAniamtion();
         final CommonDialog dialog = builder.create();
-        TextView tv_gjj = (TextView) dialog.getView(R.id.tv_gjj);
-        LinearLayout llsh = (LinearLayout) dialog.getView(R.id.llsh);
-        RecyclerView rv_recycle = (RecyclerView) dialog.getView(R.id.rv_recycle);
+        TextView tv_gjj = dialog.getView(R.id.tv_gjj);
+        LinearLayout llsh = dialog.getView(R.id.llsh);
+        RecyclerView rv_recycle = dialog.getView(R.id.rv_recycle);
         dialog.setText(R.id.tv_name, s.getName() + "");
         // Gender 2 shows as female; every other value shows as male.
         dialog.setText(R.id.tv_xb, s.getGender() == 2 ? "女" : "男");

@@ -29,7 +29,7 @@ public class CommonDialog extends Dialog {
 
     @SuppressWarnings("unchecked")
     public <T extends View> T getView(int viewId) {
-        return (T) contentView.findViewById(viewId);
+        return contentView.findViewById(viewId);
     }
 
     public void setText(int viewId, CharSequence text) {

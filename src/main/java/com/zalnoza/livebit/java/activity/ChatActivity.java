@@ -157,7 +157,7 @@ public class ChatActivity extends BaseActivity<ChatContract.View, ChatContract.P
         ImageView iv_right = (ImageView) binding.getRoot().findViewById(R.id.iv_right);
         binding.topBar.tvTitle.setText(mChatInfo.getChatName());
         initListener();
-        ChatLayout chatLayout = (ChatLayout) findViewById(R.id.chat_layout);
+        ChatLayout chatLayout = findViewById(R.id.chat_layout);
         // The kit's own title bar is hidden because topBar in this layout already shows the chat
         // name.
         chatLayout.getTitleBar().setVisibility(View.GONE);

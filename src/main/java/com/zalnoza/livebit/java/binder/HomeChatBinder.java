@@ -41,7 +41,7 @@ public class HomeChatBinder extends MultiTypeViewBinder<HomeDataBean.TalkBean> {
         if (item.getTenim_id() == null) {
             holder.setText(R.id.tv_name, "");
             Glide.with(mContext)
-                    .load((Integer) HomeDefaultIconMap.getMap().get(holder.getBindingAdapterPosition())).into((ImageView) holder.getView(R.id.profile_image));
+                    .load(HomeDefaultIconMap.getMap().get(holder.getBindingAdapterPosition())).into((ImageView) holder.getView(R.id.profile_image));
             holder.setVisible(R.id.tv_type_name, false);
             return;
         }

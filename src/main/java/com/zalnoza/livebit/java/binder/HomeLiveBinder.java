@@ -45,7 +45,7 @@ public class HomeLiveBinder extends MultiTypeViewBinder<HomeDataBean.LiveBean> {
         // position, its type tag is hidden, and the name is cleared.
         if (item.getTenim_id() == null) {
             Glide.with(mContext)
-                    .load((Integer) HomeDefaultIconMap.getMap().get(holder.getBindingAdapterPosition())).into((ImageView) holder.getView(R.id.profile_image));
+                    .load(HomeDefaultIconMap.getMap().get(holder.getBindingAdapterPosition())).into((ImageView) holder.getView(R.id.profile_image));
             holder.setVisible(R.id.tv_type_name, false);
             holder.setText(R.id.tv_name, "");
             return;

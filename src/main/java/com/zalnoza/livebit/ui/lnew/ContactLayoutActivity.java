@@ -21,7 +21,7 @@ public class ContactLayoutActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_contact_layout);
-        contactLayout = (ContactLayout) findViewById(R.id.container);
+        contactLayout = findViewById(R.id.container);
         contactLayout.setOnItemClickListener(new ContactLayout.OnItemClickListener() {
             @Override
             public void onItemClick(int position, ContactItemBean contact) {

@@ -540,7 +540,7 @@ class UserDetailActivity : Hilt_UserDetailActivity() {
     fun showBottomDialog(lh: Boolean, id: String?) {
         val dialog = BottomSheetDialog(this, 0)
         val dialogBinding = DialogInformantBlackBinding.inflate(layoutInflater, null, false)
-        if (lh == true) {
+        if (lh) {
             dialogBinding.tvBlack.setText("取消拉黑")
         } else {
             dialogBinding.tvBlack.setText("拉黑")
@@ -551,7 +551,7 @@ class UserDetailActivity : Hilt_UserDetailActivity() {
             dialog.dismiss()
         }
         dialogBinding.tvBlack.setOnClickListener { view ->
-            if (lh == true) {
+            if (lh) {
                 // Unblocking removes the server record by its record id, then removes the IM SDK
                 // entry by user id. The success toast comes only from the IM step.
                 AppConfig.delectBlackName("" + id.toString(), object : MyResultListener() {

@@ -41,12 +41,12 @@ class VoteItemFragment : Hilt_VoteItemFragment() {
         // to the item click listener.
         adapter.addChildClickViewIds(R.id.btn_vote)
         adapter.setOnItemChildClickListener { _, _, position ->
-            viewModel.vote((adapter.getItem(position) as VoteUser).id, position)
+            viewModel.vote(adapter.getItem(position).id, position)
         }
         adapter.setOnItemClickListener { _, _, position ->
             findNavController().safeNavigate(
                 VoteFragmentDirections.toVotingDetail(
-                    (adapter.getItem(position) as VoteUser).id
+                    adapter.getItem(position).id
                 )
             )
         }
@@ -65,7 +65,7 @@ class VoteItemFragment : Hilt_VoteItemFragment() {
         }
         viewModel.voteResult.observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS && it.data != null) {
-                (adapter.getItem(it.data)  as VoteUser).number += 1
+                adapter.getItem(it.data).number += 1
                 adapter.notifyItemChanged(it.data)
             } else if (it.status == Status.ERROR) {
                 ToastUtil.showShortToast(it.message)

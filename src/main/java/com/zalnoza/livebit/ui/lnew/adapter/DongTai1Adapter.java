@@ -47,8 +47,8 @@ public class DongTai1Adapter extends BaseQuickAdapter<NewDetailModel.TrendBean.D
         } else {
             holder.setImageDrawable(R.id.iv_img, null);
         }
-        ImageView iv_zan = (ImageView) holder.getView(R.id.iv_zan);
-        TextView tv_gz = (TextView) holder.getView(R.id.tv_gz);
+        ImageView iv_zan = holder.getView(R.id.iv_zan);
+        TextView tv_gz = holder.getView(R.id.tv_gz);
         // Follow states 1 and 0 both get the followed style. Any other value, such as -1, gets the
         // follow button.
         if (item.getIs_follow() == 1 || item.getIs_follow()==0){
@@ -60,7 +60,7 @@ public class DongTai1Adapter extends BaseQuickAdapter<NewDetailModel.TrendBean.D
             tv_gz.setTextColor(Color.parseColor("#ffffff"));
             tv_gz.setText("关注");
         }
-        EditText et_pl = (EditText) holder.getView(R.id.et_pl);
+        EditText et_pl = holder.getView(R.id.et_pl);
         // Only the Send action posts a comment, and it returns true to consume it. Other actions
         // return false so the keyboard handles them as usual.
         et_pl.setOnEditorActionListener(new TextView.OnEditorActionListener() {

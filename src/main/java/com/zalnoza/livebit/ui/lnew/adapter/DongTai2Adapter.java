@@ -33,8 +33,8 @@ public class DongTai2Adapter extends BaseQuickAdapter<NewHomeModel.TrendListBean
     @Override
     protected void convert(BaseViewHolder holder, NewHomeModel.TrendListBean item) {
 
-        TextView tv_gz = (TextView) holder.getView(R.id.tv_gz);
-        ImageView iv_avatar = (ImageView) holder.getView(R.id.iv_avater);
+        TextView tv_gz = holder.getView(R.id.tv_gz);
+        ImageView iv_avatar = holder.getView(R.id.iv_avater);
 
         holder.setText(R.id.tv_name, ""+item.getUser().getUser_name());
         if (item.getUnit() == null){

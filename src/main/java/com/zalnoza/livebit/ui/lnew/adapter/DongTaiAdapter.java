@@ -41,9 +41,9 @@ public class DongTaiAdapter extends BaseQuickAdapter<DongTaiModel, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder holder, DongTaiModel item) {
 
-        TextView tv_gz = (TextView) holder.getView(R.id.tv_gz);
-        ImageView iv_sc = (ImageView) holder.getView(R.id.iv_sc);
-        ImageView iv_avatar = (ImageView) holder.getView(R.id.iv_avater);
+        TextView tv_gz = holder.getView(R.id.tv_gz);
+        ImageView iv_sc = holder.getView(R.id.iv_sc);
+        ImageView iv_avatar = holder.getView(R.id.iv_avater);
         // delect is read only during binding. After setDelect the caller must refresh the list for
         // visible rows to change.
         if (delect) {
@@ -77,7 +77,7 @@ public class DongTaiAdapter extends BaseQuickAdapter<DongTaiModel, BaseViewHolde
         } else {
             holder.setImageDrawable(R.id.iv_img, null);
         }
-        ImageView iv_zan = (ImageView) holder.getView(R.id.iv_zan);
+        ImageView iv_zan = holder.getView(R.id.iv_zan);
         // is_star 2 or 0 shows ic_zan, and any other value shows ic_zan2.
         if (item.getIs_star() == 2 || item.getIs_star() == 0) {
             iv_zan.setImageResource(R.mipmap.ic_zan);
@@ -160,7 +160,7 @@ public class DongTaiAdapter extends BaseQuickAdapter<DongTaiModel, BaseViewHolde
         });
         // Same Send handling as the other trend adapters. The input is cleared only after a
         // successful comment.
-        EditText et_pl = (EditText) holder.getView(R.id.et_pl);
+        EditText et_pl = holder.getView(R.id.et_pl);
         et_pl.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {

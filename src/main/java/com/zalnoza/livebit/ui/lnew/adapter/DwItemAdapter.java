@@ -22,7 +22,7 @@ public class DwItemAdapter extends BaseQuickAdapter<DwModel1, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, DwModel1 item) {
 
-        TextView tv_nr = (TextView) holder.getView(R.id.tv_nr);
+        TextView tv_nr = holder.getView(R.id.tv_nr);
         holder.setText(R.id.tv_text, ""+item.getName());
         tv_nr.setVisibility(View.GONE);
     }

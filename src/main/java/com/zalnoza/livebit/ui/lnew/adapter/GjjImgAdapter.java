@@ -20,6 +20,6 @@ public class GjjImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, String item) {
-        GlideEngine.createGlideEngine().loadRoundCornerImage(getContext(), item, (ImageView) holder.getView(R.id.iv_img), 10);
+        GlideEngine.createGlideEngine().loadRoundCornerImage(getContext(), item, holder.getView(R.id.iv_img), 10);
     }
 }

@@ -21,8 +21,8 @@ public class ImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, String item) {
 
-        ImageView iv_img = (ImageView) holder.getView(R.id.iv_img);
-        GlideEngine.createGlideEngine().loadRoundCornerImage(getContext(),item,(ImageView) holder.getView(R.id.iv_img),10);
+        ImageView iv_img = holder.getView(R.id.iv_img);
+        GlideEngine.createGlideEngine().loadRoundCornerImage(getContext(),item,holder.getView(R.id.iv_img),10);
 
     }
 }

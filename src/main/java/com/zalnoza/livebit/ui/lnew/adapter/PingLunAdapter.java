@@ -33,7 +33,7 @@ public class PingLunAdapter extends BaseQuickAdapter<plModel.ListDTO, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder holder, plModel.ListDTO item) {
-        GlideEngine.createGlideEngine().loadRoundCornerImage(getContext(), item.getUser().getHead_portrait(), (ImageView) holder.getView(R.id.iv_avatar), 999);
+        GlideEngine.createGlideEngine().loadRoundCornerImage(getContext(), item.getUser().getHead_portrait(), holder.getView(R.id.iv_avatar), 999);
         holder.setText(R.id.tv_name, "" + item.getUser().getUser_name());
         holder.setText(R.id.tv_nr, "" + item.getContent());
         holder.setText(R.id.tv_sj, "" + item.getCreated_time());

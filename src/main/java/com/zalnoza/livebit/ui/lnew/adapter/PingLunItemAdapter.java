@@ -29,7 +29,7 @@ public class PingLunItemAdapter extends BaseQuickAdapter<plModel.ListDTO.Comment
 
     @Override
     protected void convert(BaseViewHolder holder, plModel.ListDTO.CommentDTO item) {
-        GlideEngine.createGlideEngine().loadRoundCornerImage(getContext(), item.getUser().getHead_portrait(), (ImageView) holder.getView(R.id.iv_avatar), 999);
+        GlideEngine.createGlideEngine().loadRoundCornerImage(getContext(), item.getUser().getHead_portrait(), holder.getView(R.id.iv_avatar), 999);
         holder.setText(R.id.tv_iname,""+item.getUser().getUser_name());
         holder.setText(R.id.tv_yname,""+item.getReply().getUser_name());
         holder.setText(R.id.tv_nr,""+item.getContent());

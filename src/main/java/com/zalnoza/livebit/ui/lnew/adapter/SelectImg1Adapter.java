@@ -24,7 +24,7 @@ public class SelectImg1Adapter extends BaseQuickAdapter<String, BaseViewHolder> 
     protected void convert(BaseViewHolder holder, String item) {
         ImageView iv_gb=holder.getView(R.id.iv_gb);
         if (!StringUtils.isEmpty(item)){
-            CoilEngine.create().loadImage(getContext(), item, (ImageView) holder.getView(R.id.iv_img), 16);
+            CoilEngine.create().loadImage(getContext(), item, holder.getView(R.id.iv_img), 16);
             iv_gb.setVisibility(View.GONE);
         }else {
             ((ImageView) holder.getView(R.id.iv_img)).setImageResource(R.mipmap.img_add1);

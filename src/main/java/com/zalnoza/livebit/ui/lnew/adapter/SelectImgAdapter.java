@@ -23,7 +23,7 @@ public class SelectImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, String item) {
         if (!StringUtils.isEmpty(item))
-            CoilEngine.create().loadImage(getContext(), item, (ImageView) holder.getView(R.id.iv_img), 16);
+            CoilEngine.create().loadImage(getContext(), item, holder.getView(R.id.iv_img), 16);
         else
             ((ImageView) holder.getView(R.id.iv_img)).setImageResource(R.mipmap.img_add1);
     }

@@ -19,7 +19,7 @@ public class XinDongAdapter extends BaseQuickAdapter<NewHomeModel.TalkBean, Base
     @Override
     protected void convert(BaseViewHolder helper, NewHomeModel.TalkBean item) {
         // Radius 999 rounds the avatar as far as its size allows.
-        GlideEngine.createGlideEngine().loadRoundCornerImage(getContext(), item.getHead_portrait(),(ImageView) helper.getView(R.id.iv_avatar), 999);
+        GlideEngine.createGlideEngine().loadRoundCornerImage(getContext(), item.getHead_portrait(),helper.getView(R.id.iv_avatar), 999);
 
         // String concatenation makes a null name show as the text null.
         helper.setText(R.id.tv_name, "" + item.getName());

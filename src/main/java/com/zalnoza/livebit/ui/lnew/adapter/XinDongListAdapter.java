@@ -24,7 +24,7 @@ public class XinDongListAdapter extends BaseQuickAdapter<XinDongGengDuoModel, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, XinDongGengDuoModel item) {
-        GlideEngine.createGlideEngine().loadRoundCornerImage(getContext(), item.getHead_portrait(), (ImageView) helper.getView(R.id.iv_avatar), 999);
+        GlideEngine.createGlideEngine().loadRoundCornerImage(getContext(), item.getHead_portrait(), helper.getView(R.id.iv_avatar), 999);
         helper.setText(R.id.tv_name, item.getUser_name());
         helper.setText(R.id.tv_td, item.getUnit_type());
         TextView tdtext=helper.getView(R.id.tv_td);

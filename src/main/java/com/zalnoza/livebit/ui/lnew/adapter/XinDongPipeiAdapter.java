@@ -22,7 +22,7 @@ public class XinDongPipeiAdapter extends BaseQuickAdapter<NewHomeModel.MemberLis
     @Override
     protected void convert(BaseViewHolder helper, NewHomeModel.MemberListBean item) {
 
-        GlideEngine.createGlideEngine().loadRoundCornerImage(getContext(), item.getHead_portrait(), (ImageView) helper.getView(R.id.iv_avatar), 999);
+        GlideEngine.createGlideEngine().loadRoundCornerImage(getContext(), item.getHead_portrait(), helper.getView(R.id.iv_avatar), 999);
 
 
         TextView textView = helper.getView(R.id.tv_jg);

@@ -67,7 +67,7 @@ class FixedHeightDialogFragmentFragment : Hilt_FixedHeightDialogFragmentFragment
                 view: View,
                 position: Int
             ) {
-                val item = adapter.getItem(position) as RoomAudience
+                val item = adapter.getItem(position)
                 // Any type other than TYPE_FORBIDDEN_SPEECH is handled as a mic invite or cancel.
                 if (type == TYPE_FORBIDDEN_SPEECH) {
                     showForbiddenDialog(position, item)
@@ -98,7 +98,7 @@ class FixedHeightDialogFragmentFragment : Hilt_FixedHeightDialogFragmentFragment
             if (it.status == Status.SUCCESS && it.data != null) {
                 // The position is carried through the request and back. It only hits the right row
                 // if the list has not been reset in between.
-                val item = adapter.getItem(it.data.position) as RoomAudience
+                val item = adapter.getItem(it.data.position)
                 // The local flag changes only after the server confirms, so the next dialog shows
                 // the opposite action.
                 item.cannot_speech = it.data.operation
@@ -111,7 +111,7 @@ class FixedHeightDialogFragmentFragment : Hilt_FixedHeightDialogFragmentFragment
         viewModel.cancelAudienceResult.observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS && it.data != null) {
                 val position = it.data
-                val item = adapter.getItem(position) as RoomAudience
+                val item = adapter.getItem(position)
                 // Resetting to 0 means the next tap on this row opens the invite dialog instead of
                 // cancelling.
                 item.is_online = 0

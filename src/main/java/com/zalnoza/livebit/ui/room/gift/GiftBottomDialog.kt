@@ -192,7 +192,7 @@ class GiftBottomDialog : Hilt_GiftBottomDialog() {
      */
     private fun dotsItem(position: Int): ImageView {
         val layout = layoutInflater.inflate(R.layout.layout_gift_dot, null)
-        val img = layout.findViewById<View>(R.id.face_dot) as ImageView
+        val img = layout.findViewById<ImageView>(R.id.face_dot)
         // The dot's id is its page index.
         img.id = position
         return img
