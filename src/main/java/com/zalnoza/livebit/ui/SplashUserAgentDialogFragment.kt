@@ -68,7 +68,6 @@ class SplashUserAgentDialogFragment(): DialogFragment() {
 
     private fun initContent() {
         val color = ContextCompat.getColor(requireContext(), R.color.color_primary)
-        val color1 = ContextCompat.getColor(requireContext(), R.color.color_primary)
         // Without LinkMovementMethod the clickable spans below would not receive taps.
         binding.tvContent.movementMethod = LinkMovementMethod.getInstance()
 
@@ -80,7 +79,7 @@ class SplashUserAgentDialogFragment(): DialogFragment() {
             // Draws the link in the primary colour with an underline.
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = color1
+                ds.color = color
                 ds.isUnderlineText = true
             }
         }
@@ -92,7 +91,7 @@ class SplashUserAgentDialogFragment(): DialogFragment() {
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = color1
+                ds.color = color
                 ds.isUnderlineText = true
             }
         }

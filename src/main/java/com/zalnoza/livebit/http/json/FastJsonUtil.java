@@ -124,8 +124,7 @@ public class FastJsonUtil {
                 return 0;
             } else {
                 try {
-                    int i = Integer.valueOf(obj.toString());
-                    return i;
+                    return Integer.valueOf(obj.toString());
                 } catch (Exception e) {
                     return 0;
                 }

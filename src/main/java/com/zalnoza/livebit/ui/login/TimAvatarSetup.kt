@@ -21,8 +21,7 @@ internal suspend fun ProducerScope<Resource<Void>>.setTimAvatar(
             // both copies stay in step.
             val generalConfig = TUIKitConfigs.getConfigs().generalConfig
             generalConfig.userFaceUrl = avatar
-            val generalConfig1 = TUIKitConfigs.getConfigs().generalConfig
-            generalConfig1.userNickname = nickName
+            generalConfig.userNickname = nickName
             TUIKitLive.refreshLoginUserInfo(null)
             // offer() does not suspend, so it can be called from this callback.
             offer(Resource.success(null))
