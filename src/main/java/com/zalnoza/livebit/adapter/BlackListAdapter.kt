@@ -17,25 +17,25 @@ import com.zalnoza.livebit.ui.GlideEngine
 class BlackListAdapter(clickListener: ClickListener) : BaseBindingAdapter<BlackNameModel, BlackListLayoutBinding>(),
     LoadMoreModule {
     //黑名单
-    var clickListener1 = clickListener
+    var clickListener = clickListener
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): BlackListLayoutBinding {
         return BlackListLayoutBinding.inflate(inflater, parent, false)
     }
 
-    override fun convert(holder: VBViewHolder<BlackListLayoutBinding>, s: BlackNameModel) {
+    override fun convert(holder: VBViewHolder<BlackListLayoutBinding>, item: BlackNameModel) {
         // The avatar is loaded through GlideEngine with a corner value of 999 applied to the
         // image.
         GlideEngine.createGlideEngine().loadRoundCornerImage(
             context,
-            s.follow.head_portrait,
+            item.follow.head_portrait,
             holder.getView(R.id.iv_avatar),
             999
         )
-        holder.setText(R.id.tv_name, s.follow.user_name)
+        holder.setText(R.id.tv_name, item.follow.user_name)
         addChildClickViewIds(R.id.tv_qx)
         holder.getView<TextView>(R.id.tv_qx).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                clickListener1.click(holder.position)
+                clickListener.click(holder.position)
             }
         })
     }

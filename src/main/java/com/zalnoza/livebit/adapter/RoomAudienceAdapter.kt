@@ -44,23 +44,23 @@ class RoomAudienceAdapter(private val type: Int) :
         )
     }
 
-    private var drawable1: Drawable? = null
-    private var drawable2: Drawable? = null
+    private var maleDrawable: Drawable? = null
+    private var femaleDrawable: Drawable? = null
 
     /**
      * Icons are cached per adapter; gender 1 is male and every other value is female.
      */
     private fun getDrawable(gender: Int): Drawable? {
         return if (gender == 1) {
-            if (drawable1 == null) {
-                drawable1 = ContextCompat.getDrawable(context, R.drawable.ic_male)
+            if (maleDrawable == null) {
+                maleDrawable = ContextCompat.getDrawable(context, R.drawable.ic_male)
             }
-            drawable1
+            maleDrawable
         } else {
-            if (drawable2 == null) {
-                drawable2 = ContextCompat.getDrawable(context, R.drawable.ic_female)
+            if (femaleDrawable == null) {
+                femaleDrawable = ContextCompat.getDrawable(context, R.drawable.ic_female)
             }
-            drawable2
+            femaleDrawable
         }
     }
 }

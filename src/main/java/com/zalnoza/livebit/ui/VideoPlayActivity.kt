@@ -25,18 +25,18 @@ class VideoPlayActivity : AppCompatActivity(R.layout.activity_video_play) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view1 = findViewById<VideoView>(R.id.videoView)
+        val videoView = findViewById<VideoView>(R.id.videoView)
         val iv_back=findViewById<View>(R.id.iv_back)
         iv_back.setOnClickListener {
             finish()
         }
         val url=intent.getStringExtra("url")
         val video =Uri.parse(url)
-        view1.setVideoURI(video)
+        videoView.setVideoURI(video)
 
         // Playback starts as soon as the screen opens, and the back icon just finishes the screen.
-        view1.requestFocus()
-        view1.start()
+        videoView.requestFocus()
+        videoView.start()
 
         ImmersionBar.with(this)
             .statusBarDarkFont(true) //状态栏字体是否是深色

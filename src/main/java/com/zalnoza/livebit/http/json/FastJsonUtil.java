@@ -48,11 +48,11 @@ public class FastJsonUtil {
         try {
             JSONObject original = JSON.parseObject(jsontext);
             t = clazz.newInstance();
-            for (String s2 : original.keySet()) {
-                Object t2 = original.get(s2);
+            for (String key : original.keySet()) {
+                Object value = original.get(key);
                 try {
-                    Field field = clazz.getDeclaredField(s2);
-                    field.set(t, t2);
+                    Field field = clazz.getDeclaredField(key);
+                    field.set(t, value);
                 } catch (NoSuchFieldException ne) {
                     // keys without a matching field are skipped
                 }

@@ -312,22 +312,22 @@ public class FriendListActivity extends BaseActivity<FriendListContract.View, Fr
         for (int i = 0; i < contactPinyinList.size(); i++) {
             FriendBean mContact = contactPinyinList.get(i);
             String pinyin = mContact.getPinyinName();
-            String l = "";
+            String letter = "";
             if (!TextUtils.isEmpty(pinyin)) {
                 char first = pinyin.charAt(0);
-                l = String.valueOf(first);
+                letter = String.valueOf(first);
                 // Locale.ENGLISH keeps the uppercase mapping independent of the device locale,
                 // e.g. 'i' always becomes 'I'.
-                l = l.toUpperCase(Locale.ENGLISH);
+                letter = letter.toUpperCase(Locale.ENGLISH);
             }
             // A header is added only the first time its letter appears, so each letter has at most
             // one header.
-            if (!characterList.contains(l)) {
-                // l is empty or one character, and a one-character String's hashCode equals that
-                // char's code, e.g. "B" gives 66. An empty l gives 0 and falls under "#".
-                if (l.hashCode() >= 'A' && l.hashCode() <= 'Z') {
-                    characterList.add(l);
-                    items.add(l);
+            if (!characterList.contains(letter)) {
+                // letter is empty or one character, and a one-character String's hashCode equals that
+                // char's code, e.g. "B" gives 66. An empty letter gives 0 and falls under "#".
+                if (letter.hashCode() >= 'A' && letter.hashCode() <= 'Z') {
+                    characterList.add(letter);
+                    items.add(letter);
                 } else if (!characterList.contains("#")) {
                     characterList.add("#");
                     items.add("#");

@@ -56,15 +56,15 @@ public class ShujitongjiActivity extends BaseActivity<ActivityShujitongjiBinding
                     b.tvName.setText(dwList.get(0).getName());
                 }else {
                     // The loop never breaks, so the last entry whose name matches wins. With no
-                    // match, i1 stays 0 and the first entry is used.
-                    int i1 = 0;
+                    // match, selected stays 0 and the first entry is used.
+                    int selected = 0;
                     for (int i = 0; i < dwList.size(); i++) {
                         if (name.equals(dwList.get(i).getName())) {
-                            i1 = i;
+                            selected = i;
                         }
                     }
-                    dwid = dwList.get(i1).getId();
-                    b.tvName.setText(dwList.get(i1).getName());
+                    dwid = dwList.get(selected).getId();
+                    b.tvName.setText(dwList.get(selected).getName());
                 }
                 // Called only after dwid and the label are set, so the request and the shown name
                 // agree.

@@ -62,7 +62,7 @@ class TopToolBarFragment : Hilt_TopToolBarFragment() {
 
         viewModel.giftData.observe(viewLifecycleOwner, Observer {
             // A null ranking list leaves the avatars from the previous update in place.
-            it.giftRankingList?.let { it1 -> setGiftRank(it1) }
+            it.giftRankingList?.let { ranking -> setGiftRank(ranking) }
         })
     }
 
