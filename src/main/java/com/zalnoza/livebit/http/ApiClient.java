@@ -2,7 +2,6 @@ package com.zalnoza.livebit.http;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -144,6 +143,7 @@ public class ApiClient {
         Loading_view loading = null;
         if (!TextUtils.isEmpty(loadingMsg) && context instanceof Activity && !((Activity) context).isFinishing()) {
             loading = new Loading_view(context);
+            loading.setOwnerActivity((Activity) context);
             loading.setMessage(loadingMsg);
             loading.show();
         }
@@ -194,8 +194,7 @@ public class ApiClient {
             @Override
             public void run() {
                 if (loading != null) {
-                    Activity owner = ownerActivity(loading.getContext());
-                    if (owner != null && owner.isDestroyed()) {
+                    if (loading.getOwnerActivity().isDestroyed()) {
                         return;
                     }
                     if (loading.isShowing()) {
@@ -213,12 +212,5 @@ public class ApiClient {
                 listener.onFinsh();
             }
         });
-    }
-
-    private static Activity ownerActivity(Context context) {
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return context instanceof Activity ? (Activity) context : null;
     }
 }

@@ -43,7 +43,6 @@ public class GlyListActivity extends BaseActivity<ActivityGlyInfoBinding> {
      * filter.
      */
     String key = "";
-    int requestSeq = 0;
 
     @Override
     protected void initData() {
@@ -60,11 +59,10 @@ public class GlyListActivity extends BaseActivity<ActivityGlyInfoBinding> {
             pageNum = 1;
             b.smart.setEnableLoadMore(true);
         }
-        final int seq = ++requestSeq;
         AppConfig.getRegisterUnitList(pageNum, pageSize, str, new MyResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
-                if (seq != requestSeq) {
+                if (!str.equals(key)) {
                     return;
                 }
                 int total = FastJsonUtil.getInt(data, "total");
