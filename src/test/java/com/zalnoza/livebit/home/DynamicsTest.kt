@@ -14,6 +14,7 @@ import com.zalnoza.livebit.ui.lnew.DontTaiInfoActivity
 import com.zalnoza.livebit.ui.lnew.DontTaiListActivity
 import com.zalnoza.livebit.ui.lnew.FatieActivity
 import com.zalnoza.livebit.ui.lnew.fragment.NewMyFragment
+import com.zalnoza.livebit.ui.user.UserDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +32,7 @@ class DynamicsTest {
 
 
     private lateinit var token: String
+    private var myId = 0
 
     @After
     fun visibleAndSingle() {
@@ -130,7 +132,9 @@ class DynamicsTest {
     }
 
     private fun membersList(): DontTaiListActivity {
-        token = TestSession.login(HomeKit.PHONE).api_auth
+        val login = TestSession.login(HomeKit.PHONE)
+        token = login.api_auth
+        myId = login.data.id
         val main = TestSession.main()
         val home = HomeKit.home(main)
         TestSession.waitUntil { App.is_single == 1 }
@@ -205,6 +209,9 @@ class DynamicsTest {
         val own = (0 until comments()).first {
             HomeKit.row(b.rvRecycle1, it).findViewById<TextView>(R.id.tv_nr)!!.text.toString() == "同去"
         }
+        // a comment opens its author's page, read from the list shown (newest first)
+        HomeKit.row(b.rvRecycle1, own).performClick()
+        assertEquals(myId, HomeKit.next(detail, UserDetailActivity::class.java).getIntExtra("userId", 0))
         HomeKit.row(b.rvRecycle1, own).findViewById<View>(R.id.tv_ch)!!.performClick()
         TestSession.waitUntil { comments() == before }
 

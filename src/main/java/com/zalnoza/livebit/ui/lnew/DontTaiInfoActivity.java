@@ -437,7 +437,7 @@ public class DontTaiInfoActivity extends BaseActivity<ActivityDontTaiInfoBinding
                     adapter1.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                            startUserDetailActivity(mContext, model.getComment().get(position).getUser_id());
+                            startUserDetailActivity(mContext, info.getList().get(position).getUser().getId());
                         }
                     });
                 } else {
