@@ -1,5 +1,6 @@
 package com.zalnoza.livebit.home
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -174,5 +175,13 @@ class UserDetailTest {
         TestSession.waitUntil { HomeKit.row(more.b.rvRecycle, 0).findViewById<TextView>(R.id.tv_gz)!!.text.toString() == "已关注" }
         HomeKit.row(more.b.rvRecycle, 0).findViewById<TextView>(R.id.tv_gz)!!.performClick()
         TestSession.waitUntil { HomeKit.row(more.b.rvRecycle, 0).findViewById<TextView>(R.id.tv_gz)!!.text.toString() == "关注" }
+        // a page of fewer than ten ends the list: pulling up no longer drags it to load more
+        val smart = more.b.smart
+        smart.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+        smart.layout(0, 0, 1080, 1200)
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 1000f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_MOVE to 200f)) {
+            smart.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 540f, y, 0))
+        }
+        assertEquals(0f, more.b.rvRecycle.translationY)
     }
 }

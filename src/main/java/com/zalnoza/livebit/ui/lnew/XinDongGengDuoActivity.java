@@ -166,6 +166,7 @@ public class XinDongGengDuoActivity extends BaseActivity<ActivityXinDongGengDuoB
             // Resetting the page to 1 makes the next successful response replace the list instead
             // of appending to it.
             b.smart.finishLoadMore(true);
+            b.smart.setEnableLoadMore(true);
         }
 
         HashMap<String,Object> map=new HashMap<>();
@@ -205,10 +206,10 @@ public class XinDongGengDuoActivity extends BaseActivity<ActivityXinDongGengDuoB
                     // The page number advances only here, so a failed load retries the same page.
                     page++;
 
-                    // Any page whose length is not exactly 10 ends load-more. This hard-coded 10
-                    // has to match pageSize.
+                    // Any page whose length is not exactly 10 ends load-more until the next
+                    // refresh. This hard-coded 10 has to match pageSize.
                     if(list.size()!=10){
-                        b.smart.finishLoadMore(false);
+                        b.smart.setEnableLoadMore(false);
                     }
                 }
             }
