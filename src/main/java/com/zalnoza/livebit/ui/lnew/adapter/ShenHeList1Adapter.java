@@ -38,8 +38,8 @@ public class ShenHeList1Adapter extends BaseQuickAdapter<ShenHeModel, BaseViewHo
         TextView tv_gjj=holder.getView(R.id.tv_gjj);
         RecyclerView rv_recycle=holder.getView(R.id.rv_recycle);
         holder.setText(R.id.tv_name,""+item.getName());
-        // Gender code 1 shows 女. Any other value shows 男.
-        holder.setText(R.id.tv_xb,item.getGender()==1?"女":"男");
+        // Gender code 1 shows 男. Any other value shows 女.
+        holder.setText(R.id.tv_xb,item.getGender()==1?"男":"女");
         holder.setText(R.id.tv_sjh,""+item.getMobile());
         // Without a unit, tv_jg is cleared.
         if (item.getUnit()!=null)

@@ -40,7 +40,7 @@ public class ShenHeListAdapter extends BaseQuickAdapter<ShenHeModel, BaseViewHol
         TextView tv_gjj=holder.getView(R.id.tv_gjj);
         RecyclerView rv_recycle=holder.getView(R.id.rv_recycle);
         holder.setText(R.id.tv_name,""+item.getName());
-        holder.setText(R.id.tv_xb,item.getGender()==1?"女":"男");
+        holder.setText(R.id.tv_xb,item.getGender()==1?"男":"女");
         holder.setText(R.id.tv_sjh,""+item.getMobile());
         if (item.getUnit()!=null)
             holder.setText(R.id.tv_jg,""+item.getUnit().getName());
