@@ -38,11 +38,12 @@ class InvitePosterFragment : Fragment() {
         val bitmap = CodeUtils.createQRCode(args.url, DimenUtil.dp2px(108f))
         binding.ivCode.setImageBitmap(bitmap)
         binding.btnSave.setOnClickListener {
-            // Capture and gallery save run on a worker thread; the toast is posted back to the
-            // view's thread, and only a successful save shows one.
+            // The view is captured on the main thread and saved to the gallery on a worker
+            // thread; the toast is posted back to the view's thread, and only a successful save
+            // shows one.
+            val cl_image = binding.clImage
+            val bitmap = loadBitmapFromView(cl_image)
             Thread {
-                val cl_image = binding.clImage
-                val bitmap = loadBitmapFromView(cl_image)
                 if (PhotoUtils.saveBitmap2Gallery(requireContext(), bitmap)) {
                     binding.root.post {
                         Toast.makeText(requireContext(), "保存照片成功", Toast.LENGTH_SHORT).show()
